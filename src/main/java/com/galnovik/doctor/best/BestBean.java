@@ -1,0 +1,7 @@
+package com.galnovik.doctor.best;
+
+/**
+ * Declares no fields or methods.
+ */
+public class BestBean {
+}

@@ -1,0 +1,5 @@
+package com.galnovik.doctor.eventbus;
+
+public class JumpMoreEvent {
+
+}

@@ -1,0 +1,42 @@
+package com.galnovik.doctor.utli;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.google.gson.Gson;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+public class JsonUtils {
+    public static Object JSONToObject(String responseResult, Class clas) {
+        Object resultObject = null;
+        Gson gson = new Gson();
+        // Returns null when responseResult is null or empty.
+        resultObject = gson.fromJson(responseResult, clas);
+        return resultObject;
+    }
+   public static String getJson(String fileName, Context context) {
+        //将json数据变成字符串
+        StringBuilder stringBuilder = new StringBuilder();
+        try {
+            //获取assets资源管理器
+            AssetManager assetManager = context.getAssets();
+            //通过管理器打开文件并读取
+            BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)));
+            String line;
+            // Lines are joined without separators, which is harmless for JSON but drops line
+            // breaks inside string values.
+            while ((line = bf.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } catch (IOException e) {
+            // A read failure returns whatever was read so far, possibly an empty string.
+            e.printStackTrace();
+        }
+        return stringBuilder.toString();
+    }
+
+}
