@@ -1,0 +1,48 @@
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
+/**
+ * Stand-in for MagicIndicator 1.5 (not served): a title whose look is a caller's layout; the
+ * listener restyles it on selection (onEnter/onLeave are drag progress, not called here).
+ */
+public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView {
+    private OnPagerTitleChangeListener mListener;
+
+    public CommonPagerTitleView(Context context) {
+        super(context);
+    }
+
+    public void setContentView(int layoutId) {
+        removeAllViews();
+        LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+    }
+
+    public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        if (mListener != null) mListener.onSelected(index, totalCount);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        if (mListener != null) mListener.onDeselected(index, totalCount);
+    }
+
+    public interface OnPagerTitleChangeListener {
+        void onSelected(int index, int totalCount);
+
+        void onDeselected(int index, int totalCount);
+
+        void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+        void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+    }
+}
