@@ -12,7 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -44,6 +43,7 @@ public final class ClinicServer {
     private static HttpServer server;
     private static JsonObject db;
     private static String lastCode;
+    private static String pending;
     private static int nextId;
 
     private ClinicServer() {
@@ -136,17 +136,18 @@ public final class ClinicServer {
         FILES.clear();
         CODES.clear();
         lastCode = null;
+        pending = null;
         nextId = 1000;
     }
 
-    /** The code issued by the latest SMS request, or null. */
+    /** The code issued by the latest SMS request (claimed or not), or null. */
     public static synchronized String lastCode() {
         return lastCode;
     }
 
-    /** The code a mobile number has used or may use: its claimed code, else the pending one. */
+    /** The code a mobile number has claimed, else the latest code no number has claimed yet. */
     public static synchronized String codeFor(String mobile) {
-        return CODES.containsKey(mobile) ? CODES.get(mobile) : lastCode;
+        return CODES.containsKey(mobile) ? CODES.get(mobile) : pending;
     }
 
     public static void main(String[] args) throws Exception {
@@ -574,11 +575,15 @@ public final class ClinicServer {
     private static JsonObject sendCode(Req q) {
         q.need("sign");
         lastCode = String.format("%06d", RANDOM.nextInt(1000000));
+        pending = lastCode;
         System.out.println("[clinic server] SMS code " + lastCode);
         return ok("验证码已发送");
     }
 
-    /** Checks the SMS code for a mobile: its claimed code, or the pending one, which it then claims. */
+    /**
+     * Checks the SMS code for a mobile. The mobile is inside the encrypted sign, which can't be read
+     * here, so the latest unclaimed code belongs to whichever mobile uses it first.
+     */
     private static void checkCode(Req q) {
         String mobile = q.need("mobile");
         String code = q.need("code");
@@ -586,9 +591,9 @@ public final class ClinicServer {
         if (!code.equals(expected)) {
             throw new Fail(0, "验证码错误");
         }
-        if (code.equals(lastCode)) {
+        if (code.equals(pending)) {
             CODES.put(mobile, code);
-            lastCode = null;
+            pending = null;
         }
     }
 
@@ -1156,8 +1161,13 @@ public final class ClinicServer {
             JsonArray list = search(where("patients", "did", q.uid(), "illness_id", q.s("disease_type"),
                     "sex", q.s("sex"), "patient_status", q.s("patient_status")), q.s("keyword"), "realname", "mobile");
             JsonArray out = new JsonArray();
+            String band = q.s("age");
             for (JsonElement e : list) {
-                out.add(patient(e.getAsJsonObject()));
+                // age bands: 1 = 0~30, 2 = 30~60, 3 = 60~90
+                int age = Integer.parseInt(str(e.getAsJsonObject(), "age"));
+                if (band == null || (age >= 30 * (Integer.parseInt(band) - 1) && age < 30 * Integer.parseInt(band))) {
+                    out.add(patient(e.getAsJsonObject()));
+                }
             }
             return page(out, q);
         });
