@@ -261,7 +261,8 @@ public class AnswerDetailActivity extends ActivitySupport {
 
         HttpManager.getQuestionDetail(id, new CallBackData<ResponseBean<AnswerDetailBean>>() {
             @Override
-            public void onSuccess(ResponseBean<AnswerDetailBean> bean) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<AnswerDetailBean> bean = raw;
                 data = bean.getData();
                 // If the data is empty, nothing is bound and loadSuccess is never called.
                 if (VerificationUtil.noEmpty(data)) {

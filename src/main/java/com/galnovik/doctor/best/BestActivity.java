@@ -34,8 +34,8 @@ import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.doctor.view.ShareDialog;
-import com.galnovik.mvparm.util.ShowToast;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.ShowToast;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -264,7 +264,8 @@ public class BestActivity extends ActivitySupport {
         // Fixed request values: "2" selects this list's mode and 10 is the page size.
         HttpManager.getMomentsIndex(circle_id, keyWord, "2", page, 10, new CallBackData<ResponseBean<ArrayList<MomentsBean>>>() {
             @Override
-            public void onSuccess(ResponseBean<ArrayList<MomentsBean>> bean) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<ArrayList<MomentsBean>> bean = raw;
                 // Stored before the empty check, so an empty later page still advances currPage.
                 currPage = page;
 

@@ -40,7 +40,7 @@ import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.doctor.view.ShareDialog;
-import com.galnovik.mvparm.util.ShowToast;
+import com.galnovik.bttenlibrary.util.ShowToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -328,7 +328,7 @@ public class SearchBestActivity extends ActivitySupport {
                 MomentsBean bean1 = new MomentsBean(2);
                 bean1.setCommentsBean(momentsBeans.get(i).getComments().get(j));
                 momentsBeans1.add(bean1);
-                if (com.galnovik.mvparm.util.VerificationUtil.noEmpty(momentsBeans.get(i).getComments().get(j).getChilds()))
+                if (com.galnovik.bttenlibrary.util.VerificationUtil.noEmpty(momentsBeans.get(i).getComments().get(j).getChilds()))
                     for (int z = 0; z < momentsBeans.get(i).getComments().get(j).getChilds().size(); z++) {
                         MomentsBean bean2 = new MomentsBean(3);
                         bean2.setChildsBean(momentsBeans.get(i).getComments().get(j).getChilds().get(z));

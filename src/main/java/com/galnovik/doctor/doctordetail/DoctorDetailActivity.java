@@ -13,8 +13,8 @@ import com.galnovik.doctor.R;
 import com.galnovik.doctor.bean.DoctorInfoBean;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.toobar.ActivitySupport;
-import com.galnovik.mvparm.util.ShowToast;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.ShowToast;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 

@@ -41,8 +41,8 @@ import com.galnovik.doctor.publish.PublishActivity;
 import com.galnovik.doctor.qa.QAActivity;
 import com.galnovik.doctor.ui.like.LikeListAc;
 import com.galnovik.doctor.view.ShareDialog;
-import com.galnovik.mvparm.util.ShowToast;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.ShowToast;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;

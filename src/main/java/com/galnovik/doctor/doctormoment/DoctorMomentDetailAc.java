@@ -29,8 +29,8 @@ import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.AppNavigationActivity;
 import com.galnovik.doctor.ui.like.LikeListAc;
 import com.galnovik.doctor.view.ShareDialog;
-import com.galnovik.mvparm.util.ShowToast;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.ShowToast;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
@@ -194,7 +194,8 @@ public class DoctorMomentDetailAc extends AppNavigationActivity {
     private void getData(String id) {
         HttpManager.momentsDetail(id, new CallBackData<ResponseBean<MomentsBean>>() {
             @Override
-            public void onSuccess(ResponseBean<MomentsBean> responseData) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<MomentsBean> responseData = raw;
                 momentBean = responseData.getData();
                 if (VerificationUtil.noEmpty(momentBean)) {
                     // Replaces the whole list with the header followed by the comments and
@@ -258,7 +259,8 @@ public class DoctorMomentDetailAc extends AppNavigationActivity {
     private void getCommentList(String id, int page) {
         HttpManager.getCommentList(id, page, 10, new CallBackData<ResponseBean<ArrayList<MomentsBean.CommentsBean>>>() {
             @Override
-            public void onSuccess(ResponseBean<ArrayList<MomentsBean.CommentsBean>> responseData) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<ArrayList<MomentsBean.CommentsBean>> responseData = raw;
                 // The page number moves forward on any successful reply, including an empty one,
                 // and an empty reply then ends load-more.
                 currPage = page;
@@ -281,7 +283,8 @@ public class DoctorMomentDetailAc extends AppNavigationActivity {
     private void setComment(String id, String pid, String text) {
         HttpManager.setMomentsComment(id, pid, text, new CallBackBeseData<MomentsBean.CommentsBean>() {
             @Override
-            public void onSuccess(MomentsBean.CommentsBean comment) {
+            public void onSuccess(ResponseBase raw) {
+                MomentsBean.CommentsBean comment = (MomentsBean.CommentsBean) raw;
                 // A non-blank pid means this was a reply. It is rebuilt as a ChildsBean row and
                 // placed under the clicked row at pos + 1.
                 if (VerificationUtil.validator(pid)) {

@@ -28,7 +28,7 @@ import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.ui.main.fragment.adapter.DoctorMomentPagerAdapter;
 import com.galnovik.doctor.ui.message.MessageAc;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -236,7 +236,8 @@ public class DoctorMomentFragment extends FragmentSupport {
         // in a single request.
         HttpManager.getMySubscribe(currentPage, 1000, 1, new CallBackData<ResponseBean<ArrayList<MySubscribeBean>>>() {
             @Override
-            public void onSuccess(ResponseBean<ArrayList<MySubscribeBean>> bean) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<ArrayList<MySubscribeBean>> bean = raw;
                 data = bean.getData();
                 if (VerificationUtil.noEmpty(data)) {
                     if (mTabList == null) mTabList = new ArrayList<>();

@@ -4,7 +4,7 @@ import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackData;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.bean.MomentsBean;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,8 @@ class MomentsIndexCallBack implements CallBackData<ResponseBean<ArrayList<Moment
     }
 
     @Override
-    public void onSuccess(ResponseBean<ArrayList<MomentsBean>> bean) {
+    public void onSuccess(ResponseBean raw) {
+        ResponseBean<ArrayList<MomentsBean>> bean = raw;
         if (this.fragment.swipeRefreshLayout != null) {
             this.fragment.swipeRefreshLayout.setRefreshing(false);
         }

@@ -28,8 +28,8 @@ import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.doctor.ui.main.fragment.adapter.PopAd;
 import com.galnovik.doctor.utli.CompatiblePopupwindow;
-import com.galnovik.mvparm.util.ShowToast;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.ShowToast;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.mcxtzhang.indexlib.IndexBar.widget.IndexBar;
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration;
 

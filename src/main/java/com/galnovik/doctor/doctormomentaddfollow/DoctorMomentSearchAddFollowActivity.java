@@ -25,7 +25,7 @@ import com.galnovik.doctor.doctormomentsetting.FollowBean;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.ActivitySupport;
-import com.galnovik.mvparm.util.ShowToast;
+import com.galnovik.bttenlibrary.util.ShowToast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -183,7 +183,7 @@ public class DoctorMomentSearchAddFollowActivity extends ActivitySupport {
                 List<FollowBean> data = (List<FollowBean>) bean.getData();
                 // An empty or null page 1 means no matches at all; an empty later page means the
                 // end of the list has been reached.
-                if(!com.galnovik.mvparm.util.VerificationUtil.noEmpty(data)){
+                if(!com.galnovik.bttenlibrary.util.VerificationUtil.noEmpty(data)){
                     if(pg == 1){
                         loadManager.loadEmpty("暂无相关内容", R.mipmap.img_load_empty, new View.OnClickListener() {
                             @Override

@@ -19,7 +19,7 @@ import com.galnovik.doctor.eventbus.RefreshMySubscribeEvent;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.ActivitySupport;
-import com.galnovik.mvparm.util.ShowToast;
+import com.galnovik.bttenlibrary.util.ShowToast;
 
 import org.greenrobot.eventbus.EventBus;
 

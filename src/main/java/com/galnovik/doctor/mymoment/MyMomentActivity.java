@@ -16,7 +16,7 @@ import com.galnovik.doctor.chat.ChatActivity;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.AppNavigationActivity;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.galnovik.bttenlibrary.base.ActivitySupport;
+import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.bttenlibrary.base.bean.ResponseBase;
 import com.galnovik.bttenlibrary.http.CallBackBeseData;
 import com.galnovik.bttenlibrary.util.VerificationUtil;
@@ -146,7 +146,7 @@ public class MyMomentSearchActivity extends ActivitySupport {
                         // A null body or an empty list means "no more": on page 1 the list is
                         // cleared and the empty view is shown, and on later pages load-more is
                         // ended.
-                        if (myMomentBean == null || com.galnovik.mvparm.util.VerificationUtil.getSize(myMomentBean.getData()) == 0) {
+                        if (myMomentBean == null || com.galnovik.bttenlibrary.util.VerificationUtil.getSize(myMomentBean.getData()) == 0) {
                             if (currentPage == 1) {
                                 adapter.setNewData(null);
                                 loadManager.loadEmpty("您的圈子为空", R.mipmap.img_load_empty, view -> {

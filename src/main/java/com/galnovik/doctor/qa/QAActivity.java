@@ -380,7 +380,8 @@ public class QAActivity extends ActivitySupport {
                          final int page) {
         HttpManager.getQuestionOrder(keyword, status, type, page, 10, new CallBackData<ResponseBean<ArrayList<QABean>>>() {
             @Override
-            public void onSuccess(ResponseBean<ArrayList<QABean>> response) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<ArrayList<QABean>> response = raw;
                 ArrayList<QABean> data = response.getData();
                 // Empty result: on page 1 shows the empty view with a retry, otherwise marks the
                 // end of paging.

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class JsonUtils {
-    public static Object JSONToObject(String responseResult, Class clas) {
-        Object resultObject = null;
+    public static <T> T JSONToObject(String responseResult, Class<T> clas) {
+        T resultObject = null;
         Gson gson = new Gson();
         // Returns null when responseResult is null or empty.
         resultObject = gson.fromJson(responseResult, clas);

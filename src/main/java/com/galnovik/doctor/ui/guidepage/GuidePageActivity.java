@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galnovik.bttenlibrary.application.BtApplication;
-import com.galnovik.bttenlibrary.base.ActivitySupport;
+import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.ui.login.LoginActivity;
 import com.galnovik.doctor.utli.Utils;

@@ -288,7 +288,8 @@ public class EditModelAc extends AppNavigationActivity {
         // A failed load shows a retry view that reloads the same template.
         HttpManager.getWeekList(id, new CallBackData<ArrayList<TemplateBean.ChildItem>>() {
             @Override
-            public void onSuccess(ResponseBean<ArrayList<TemplateBean.ChildItem>> responseBean) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<ArrayList<TemplateBean.ChildItem>> responseBean = raw;
                 ArrayList<TemplateBean.ChildItem> data = responseBean.getData();
                 addData(data);
                 loadManager.loadSuccess();

@@ -115,7 +115,8 @@ public class ModelConfigAc extends AppNavigationActivity {
     final void getData() {
         HttpManager.getTemplateList(new CallBackData<ArrayList<TemplateBean>>() {
             @Override
-            public void onSuccess(ResponseBean<ArrayList<TemplateBean>> responseBean) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<ArrayList<TemplateBean>> responseBean = raw;
                 ArrayList<TemplateBean> data = responseBean.getData();
                 // An empty result shows the empty view and keeps the previous adapter data instead
                 // of clearing it.

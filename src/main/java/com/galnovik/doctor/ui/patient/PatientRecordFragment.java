@@ -76,7 +76,8 @@ public class PatientRecordFragment extends FragmentSupport implements BaseQuickA
     private void getAnswerData(String id, final int page) {
         HttpManager.getAnswerList(id, page, 10, new CallBackData<ResponseBean<List<AnswerBean>>>() {
             @Override
-            public void onSuccess(ResponseBean<List<AnswerBean>> data) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<List<AnswerBean>> data = raw;
                 // Set from the page that was requested rather than incremented, so out-of-order
                 // replies still leave the page the last reply named.
                 currPage = page;

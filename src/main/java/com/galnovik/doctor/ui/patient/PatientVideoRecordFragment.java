@@ -17,7 +17,7 @@ import com.galnovik.doctor.R;
 import com.galnovik.doctor.bean.VideoBean;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.ui.patient.adapter.VideoPatientListAdapter;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.galnovik.bttenlibrary.base.ActivitySupport;
+import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackData;
 import com.galnovik.bttenlibrary.util.DensityUtil;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.galnovik.bttenlibrary.base.ActivitySupport;
+import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.bttenlibrary.base.bean.ResponseBase;
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackBeseData;

@@ -21,7 +21,7 @@ import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.galnovik.bttenlibrary.base.ActivitySupport;
+import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackData;
 import com.galnovik.bttenlibrary.util.DensityUtil;

@@ -7,7 +7,7 @@ import android.text.style.RelativeSizeSpan;
 
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.bean.QuestionBean;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 

@@ -94,7 +94,8 @@ public class FragmentInspect extends FragmentSupport {
     private void getMedicalRecordInfo(String id, String mid) {
         HttpManager.getMedicalRecordInfo(id, mid, new CallBackData<ResponseBean<InpatientDiagnosisBean>>() {
             @Override
-            public void onSuccess(ResponseBean<InpatientDiagnosisBean> data) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<InpatientDiagnosisBean> data = raw;
                 // Skips the work once the fragment has been detached from its activity.
                 if(getActivity() ==null){
                     return;

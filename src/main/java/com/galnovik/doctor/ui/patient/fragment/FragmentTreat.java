@@ -84,7 +84,8 @@ public class FragmentTreat extends FragmentSupport {
     private void getMedicalRecordInfo(String id, String mid) {
         HttpManager.getMedicalRecordInfo(id, mid, new CallBackData<ResponseBean<InpatientDiagnosisBean>>() {
             @Override
-            public void onSuccess(ResponseBean<InpatientDiagnosisBean> data) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<InpatientDiagnosisBean> data = raw;
                 if(getActivity() ==null){
                     return;
                 }

@@ -83,7 +83,8 @@ public class PatientCallRecordFragment extends FragmentSupport implements BaseQu
     private void getAnswerData(String id, final int page) {
         HttpManager.getPhoneList(id, page, 10, new CallBackData<ResponseBean<List<PhoneBean>>>() {
             @Override
-            public void onSuccess(ResponseBean<List<PhoneBean>> datas) {
+            public void onSuccess(ResponseBean raw) {
+                ResponseBean<List<PhoneBean>> datas = raw;
                 // Set only on success. With currPage 2, the next request asks for page 3.
                 currPage = page;
                 adapter.setCount(datas.getCount());

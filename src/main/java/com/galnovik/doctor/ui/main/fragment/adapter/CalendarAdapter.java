@@ -13,7 +13,7 @@ import com.galnovik.doctor.R;
 import com.galnovik.doctor.bean.HomePageBean;
 import com.galnovik.doctor.doctormoment.DoctorMomentImgaesAdapter;
 import com.galnovik.doctor.view.MySpannableTextView;
-import com.galnovik.mvparm.util.VerificationUtil;
+import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
