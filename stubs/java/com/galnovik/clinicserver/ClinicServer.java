@@ -821,7 +821,7 @@ public final class ClinicServer {
                 String p = str(e.getAsJsonObject(), "province");
                 if (find(out, "province", p) == null) {
                     JsonObject o = rec("province", p);
-                    o.add("hospitals", where("hospitals", "province", p));
+                    o.add("hospital", where("hospitals", "province", p));
                     out.add(o);
                 }
             }

@@ -1,6 +1,9 @@
 package com.galnovik.bttenlibrary.base.adapter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 
@@ -40,6 +43,18 @@ public abstract class BtAdapter<T> extends BaseAdapter {
     public void clearList() {
         list.clear();
         notifyDataSetChanged();
+    }
+
+    /** Starts the activity with the extras from the adapter's context. */
+    public void jump(Class<?> cls, Bundle bundle, boolean finish) {
+        Intent intent = new Intent(context, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        context.startActivity(intent);
+        if (finish && context instanceof Activity) {
+            ((Activity) context).finish();
+        }
     }
 
     @Override

@@ -1263,7 +1263,7 @@ public class HttpManager {
      * @param callBack
      */
     public static void check_cms(  String cmsCode,String mobile, final CallBackData<ResponseBean> callBack){
-        getInstance().mService.check_cms(getUid(), getToken(), cmsCode, mobile).enqueue(new Callback<ResponseBean>() {
+        getInstance().mService.check_cms(getUid(), getToken(), mobile, cmsCode).enqueue(new Callback<ResponseBean>() {
             @Override
             public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
                 ResponseBean responseBean = response.body();
@@ -1287,7 +1287,7 @@ public class HttpManager {
      * @param callBack
      */
     public static void forgetpwd(  String mobile, String password, String password_confirm, String code, final CallBackData<ResponseBean> callBack){
-        getInstance().mService.forgetpwd(getUid(), getToken(),mobile, password, password_confirm, code).enqueue(new Callback<ResponseBean>() {
+        getInstance().mService.forgetpwd(getUid(), getToken(),mobile, code, password, password_confirm).enqueue(new Callback<ResponseBean>() {
             @Override
             public void onResponse(Call<ResponseBean> call, Response<ResponseBean> response) {
                 ResponseBean responseBean = response.body();

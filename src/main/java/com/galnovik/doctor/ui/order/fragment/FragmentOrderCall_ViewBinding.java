@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.galnovik.doctor.ui.order.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.galnovik.doctor.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class FragmentOrderCall_ViewBinding implements Unbinder {
+  private FragmentOrderCall target;
+
+  @UiThread
+  public FragmentOrderCall_ViewBinding(FragmentOrderCall target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FragmentOrderCall target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refresh = null;
+  }
+}

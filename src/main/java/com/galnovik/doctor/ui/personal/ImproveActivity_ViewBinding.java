@@ -1,0 +1,38 @@
+// Generated code from Butter Knife. Do not modify!
+package com.galnovik.doctor.ui.personal;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.galnovik.doctor.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ImproveActivity_ViewBinding implements Unbinder {
+  private ImproveActivity target;
+
+  @UiThread
+  public ImproveActivity_ViewBinding(ImproveActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ImproveActivity_ViewBinding(ImproveActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ImproveActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
