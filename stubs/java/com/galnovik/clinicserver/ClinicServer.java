@@ -573,7 +573,10 @@ public final class ClinicServer {
     }
 
     private static JsonObject sendCode(Req q) {
-        q.need("sign");
+        // The sign is the app's RSA block (1024-bit key), which only the real server can read.
+        if (java.util.Base64.getMimeDecoder().decode(q.need("sign")).length != 128) {
+            throw new Fail(0, "sign 无效");
+        }
         lastCode = String.format("%06d", RANDOM.nextInt(1000000));
         pending = lastCode;
         System.out.println("[clinic server] SMS code " + lastCode);
@@ -740,6 +743,10 @@ public final class ClinicServer {
             set(d, q, "last_phone_time", "phone_money", "question_show_money", "question_hide_money", "openid",
                     "nickname", "image", "unionid", "type_status", "realname", "sex", "idcard", "hospital_id",
                     "department_id", "money", "method_id", "idcard_image", "quality_image", "work_image", "occupation");
+            JsonObject m = find("methods", "id", q.s("method_id"));
+            if (m != null) {
+                m.addProperty("uid", str(d, "uid"));
+            }
             return ok("资料已提交");
         });
         on("Public/forgetPassword", q -> {
@@ -790,7 +797,15 @@ public final class ClinicServer {
             q.me.addProperty("openid", "");
             return ok("已解除绑定");
         });
-        on("Public/uploadImage", ClinicServer::upload);
+        on("Public/uploadImage", q -> {
+            JsonObject o = upload(q);
+            JsonArray urls = new JsonArray();
+            for (String url : str(o, "url").split("\\|")) {
+                urls.add(url);
+            }
+            o.add("url", urls);
+            return o;
+        });
 
         // ---- public lists
         on("Public/occupations", q -> {

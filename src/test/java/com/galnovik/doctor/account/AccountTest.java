@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,12 +21,16 @@ import com.galnovik.bttenlibrary.util.SharePreferenceUtils;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
+import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.doctor.bean.LoginBean;
+import com.galnovik.doctor.ui.forget.ForgetPwdActivity;
 import com.galnovik.doctor.ui.guidepage.GuidePageActivity;
 import com.galnovik.doctor.ui.login.LoginActivity;
 import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.main.fragment.FragmentPersonal;
 import com.galnovik.doctor.ui.personal.ModifyPwdActivity;
+import com.galnovik.doctor.ui.personal.ImproveActivity;
+import com.galnovik.doctor.ui.register.NewRegisterActivity;
 import com.galnovik.doctor.ui.personal.PersonalActivity;
 import com.galnovik.doctor.ui.personal.SetUpActivity;
 import com.hyphenate.chat.EMClient;
@@ -66,9 +72,63 @@ public class AccountTest extends AppTestBase {
     }
 
     private static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The intent started last, which must open the given screen. */
+    private static Intent started(Class<?> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Opens the screen started last, lets act work on it, then hands its result back to from. */
+    private static <T extends Activity> void pick(Activity from, Class<T> type, Act<T> act) throws Exception {
+        Intent intent = started(type);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        act.on(screen);
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private interface Act<T> {
+        void on(T screen) throws Exception;
+    }
+
+    /** The row at pos of a list, once loaded and laid out. */
+    private static android.view.View row(Activity a, int listId, int pos) throws Exception {
+        RecyclerView list = a.findViewById(listId);
+        waitFor(() -> list.getAdapter().getItemCount() > pos);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** Registration step 1 from the log-in screen, with the code the stand-in sent by SMS. */
+    private static NewRegisterActivity stepOne(String mobile) throws Exception {
+        LoginActivity login = logInScreen();
+        login.findViewById(R.id.tv_register).performClick();
+        NewRegisterActivity reg = next(login, NewRegisterActivity.class);
+        type(reg, R.id.et_account, mobile);
+        reg.findViewById(R.id.tv_getcode).performClick();
+        toast("发送成功");
+        assertFalse(reg.findViewById(R.id.tv_getcode).isEnabled());
+        type(reg, R.id.et_code, ClinicServer.lastCode());
+        type(reg, R.id.et_pwd, "abc123");
+        type(reg, R.id.et_confirm_pwd, "abc123");
+        reg.findViewById(R.id.xieyi).performClick();
+        return reg;
+    }
+
+    private static String register(NewRegisterActivity reg) throws Exception {
+        ShadowToast.reset();
+        reg.findViewById(R.id.tv_register).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(reg).peekNextStartedActivity() != null);
+        return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : "improve";
     }
 
     /** Types the account on the log-in screen and taps log-in; returns the toast or "home". */
@@ -152,5 +212,59 @@ public class AccountTest extends AppTestBase {
         assertNull(SharePreferenceUtils.getBeanByFastJson("data", LoginBean.class));
         assertNull(EMClient.getInstance().getCurrentUser());
         assertEquals("", text(login, R.id.et_account));
+    }
+
+    @Test
+    public void registerStepOneChecksTheSmsCodeAndOpensStepTwo() throws Exception {
+        NewRegisterActivity reg = stepOne("13812345678");
+        assertEquals("improve", register(reg));
+        Intent improve = started(ImproveActivity.class);
+        assertEquals("13812345678", improve.getStringExtra("phone"));
+        assertEquals("abc123", improve.getStringExtra("pwd"));
+        assertTrue(reg.isFinishing());
+
+        assertEquals("该手机号已注册", register(stepOne("13812345678")));
+    }
+
+    @Test
+    public void registerStepOneRefusals() throws Exception {
+        NewRegisterActivity reg = stepOne("13812345678");
+        type(reg, R.id.et_confirm_pwd, "abc124");
+        assertEquals("两次密码不一致", register(reg));
+        type(reg, R.id.et_confirm_pwd, "abc123");
+        type(reg, R.id.et_pwd, "abc12");
+        assertEquals("密码长度不得少于6位", register(reg));
+        type(reg, R.id.et_pwd, "abc123");
+        String code = ClinicServer.lastCode();
+        type(reg, R.id.et_code, code.equals("000000") ? "000001" : "000000");
+        assertEquals("验证码错误", register(reg));
+        type(reg, R.id.et_code, code);
+        reg.findViewById(R.id.xieyi).performClick();
+        assertEquals("请同意网络咨询协议", register(reg));
+        assertNull(shadowOf(reg).getNextStartedActivity());
+        reg.findViewById(R.id.xieyi).performClick();
+        assertEquals("improve", register(reg));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        LoginActivity login = logInScreen();
+        login.findViewById(R.id.tv_forget).performClick();
+        ForgetPwdActivity forget = next(login, ForgetPwdActivity.class);
+        type(forget, R.id.et_account, "13800000000");
+        forget.findViewById(R.id.tv_getcode).performClick();
+        toast("发送成功");
+        String code = ClinicServer.lastCode();
+        type(forget, R.id.et_code, code.equals("000000") ? "000001" : "000000");
+        type(forget, R.id.et_pwd, "654321");
+        type(forget, R.id.et_confirm_pwd, "654321");
+        forget.findViewById(R.id.tv_tool_right).performClick();
+        toast("验证码错误");
+        type(forget, R.id.et_code, code);
+        forget.findViewById(R.id.tv_tool_right).performClick();
+        toast("修改成功");
+        LoginActivity back = next(forget, LoginActivity.class);
+        assertEquals("账号或密码错误", tryLogIn(back, "13800000000", "123456"));
+        assertEquals("home", tryLogIn(back, "13800000000", "654321"));
     }
 }
