@@ -29,7 +29,14 @@ import com.galnovik.doctor.ui.login.LoginActivity;
 import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.main.fragment.FragmentPersonal;
 import com.galnovik.doctor.ui.personal.ModifyPwdActivity;
+import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
+import com.galnovik.doctor.ui.payment.PaymentMethodActivity;
+import com.galnovik.doctor.ui.payment.PaymentMethodAliActivity;
+import com.galnovik.doctor.ui.personal.DepartmentActivity;
+import com.galnovik.doctor.ui.personal.HospitalAc;
+import com.galnovik.doctor.ui.personal.HospitalTwoAc;
 import com.galnovik.doctor.ui.personal.ImproveActivity;
+import com.galnovik.doctor.ui.personal.OccupationAc;
 import com.galnovik.doctor.ui.register.NewRegisterActivity;
 import com.galnovik.doctor.ui.personal.PersonalActivity;
 import com.galnovik.doctor.ui.personal.SetUpActivity;
@@ -266,5 +273,94 @@ public class AccountTest extends AppTestBase {
         LoginActivity back = next(forget, LoginActivity.class);
         assertEquals("账号或密码错误", tryLogIn(back, "13800000000", "123456"));
         assertEquals("home", tryLogIn(back, "13800000000", "654321"));
+    }
+
+    /** Taps the image list's add tile and returns a new picture as the selector's result. */
+    private static void addImage(ImproveActivity improve, int listId) throws Exception {
+        RecyclerView list = improve.findViewById(listId);
+        int count = list.getAdapter().getItemCount();
+        row(improve, listId, 0).performClick();
+        Intent intent = started(MultiImageSelectorActivity.class);
+        java.io.File file = new java.io.File(improve.getCacheDir(), "img" + listId + "_" + count + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(file.getPath());
+        shadowOf(improve).receiveResult(intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        waitFor(() -> list.getAdapter().getItemCount() == count + 1);
+    }
+
+    @Test
+    public void registerStepTwoSubmitsTheProfileAndTheNewDoctorLogsIn() throws Exception {
+        NewRegisterActivity reg = stepOne("13812345678");
+        assertEquals("improve", register(reg));
+        ImproveActivity improve = next(reg, ImproveActivity.class);
+
+        improve.findViewById(R.id.tv_hospital).performClick();
+        pick(improve, HospitalAc.class, provinces -> {
+            row(provinces, R.id.recyclerView, 0).performClick();
+            pick(provinces, HospitalTwoAc.class, hospitals -> {
+                row(hospitals, R.id.recyclerView, 1).performClick();
+                hospitals.findViewById(R.id.tv_tool_right).performClick();
+            });
+        });
+        improve.findViewById(R.id.tv_department).performClick();
+        pick(improve, DepartmentActivity.class, offices -> {
+            row(offices, R.id.recyclerView, 1).performClick();
+            offices.findViewById(R.id.tv_tool_right).performClick();
+        });
+        improve.findViewById(R.id.tv_occupations).performClick();
+        pick(improve, OccupationAc.class, titles -> {
+            row(titles, R.id.recyclerView, 1).performClick();
+            titles.findViewById(R.id.tv_tool_right).performClick();
+        });
+        improve.findViewById(R.id.tv_money_info).performClick();
+        pick(improve, PaymentMethodAliActivity.class, payout -> {
+            payout.findViewById(R.id.rl_select).performClick();
+            pick(payout, PaymentMethodActivity.class, kinds -> {
+                row(kinds, R.id.recyclerView, 1).performClick();
+                kinds.findViewById(R.id.tv_tool_right).performClick();
+            });
+            type(payout, R.id.et_wechat, "zhao@example.com");
+            payout.findViewById(R.id.tv_tool_right).performClick();
+            waitFor(payout::isFinishing);
+        });
+        improve.findViewById(R.id.tv_time).performClick();
+        confirm();
+        type(improve, R.id.et_name, "赵医生");
+        type(improve, R.id.et_idcard, "110101199001011234");
+        type(improve, R.id.et_money, "100");
+        type(improve, R.id.et_phone_money, "30");
+        type(improve, R.id.et_public_question_money, "5");
+        type(improve, R.id.et_private_question_money, "8");
+        addImage(improve, R.id.recyclerView1);
+        improve.findViewById(R.id.tv_tool_right).performClick();
+        toast("请添加您要上传的身份证正反面");
+        addImage(improve, R.id.recyclerView1);
+        row(improve, R.id.recyclerView1, 0).performClick();
+        toast("身份证最多上传2张");
+        addImage(improve, R.id.recyclerView2);
+        improve.findViewById(R.id.tv_tool_right).performClick();
+        toast("请添加您要上传的执业医生资格证");
+        addImage(improve, R.id.recyclerView3);
+        assertNull(shadowOf(improve).getNextStartedActivity());
+        assertEquals("[北京大学第一医院, 内分泌科, 副主任医师, zhao@example.com(支付宝)]", java.util.Arrays.asList(
+                text(improve, R.id.tv_hospital), text(improve, R.id.tv_department), text(improve, R.id.tv_occupations),
+                text(improve, R.id.tv_money_info)).toString());
+
+        improve.findViewById(R.id.tv_tool_right).performClick();
+        toast("注册成功，正在审核中，请耐心等待！");
+        LoginActivity login = next(improve, LoginActivity.class);
+        assertEquals("home", tryLogIn(login, "13812345678", "abc123"));
+        HomeActivity home = next(login, HomeActivity.class);
+        personalTab(home).getView().findViewById(R.id.rl_personal).performClick();
+        PersonalActivity personal = next(home, PersonalActivity.class);
+        waitFor(() -> texts(personal.getWindow().getDecorView()).contains("赵医生"));
+        String shown = texts(personal.getWindow().getDecorView()).toString();
+        for (String s : new String[]{"北京大学第一医院", "内分泌科", "副主任医师", "支付宝", "110101199001011234", "100元/10分钟", "30元/每次"}) {
+            assertTrue(s + " in " + shown, shown.contains(s));
+        }
     }
 }
