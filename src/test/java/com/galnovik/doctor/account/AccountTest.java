@@ -17,29 +17,29 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
 import com.galnovik.bttenlibrary.util.SharePreferenceUtils;
+import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
-import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.doctor.bean.LoginBean;
 import com.galnovik.doctor.ui.forget.ForgetPwdActivity;
 import com.galnovik.doctor.ui.guidepage.GuidePageActivity;
 import com.galnovik.doctor.ui.login.LoginActivity;
 import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.main.fragment.FragmentPersonal;
-import com.galnovik.doctor.ui.personal.ModifyPwdActivity;
-import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
 import com.galnovik.doctor.ui.payment.PaymentMethodActivity;
 import com.galnovik.doctor.ui.payment.PaymentMethodAliActivity;
 import com.galnovik.doctor.ui.personal.DepartmentActivity;
 import com.galnovik.doctor.ui.personal.HospitalAc;
 import com.galnovik.doctor.ui.personal.HospitalTwoAc;
 import com.galnovik.doctor.ui.personal.ImproveActivity;
+import com.galnovik.doctor.ui.personal.ModifyPwdActivity;
 import com.galnovik.doctor.ui.personal.OccupationAc;
-import com.galnovik.doctor.ui.register.NewRegisterActivity;
 import com.galnovik.doctor.ui.personal.PersonalActivity;
 import com.galnovik.doctor.ui.personal.SetUpActivity;
+import com.galnovik.doctor.ui.register.NewRegisterActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs: guide, log-in, registration, forgotten and changed password, forced re-login, log-out. */
+/** The account jobs: guide, log-in, registration, forgotten and changed password, log-out (forced re-login: StartTest). */
 public class AccountTest extends AppTestBase {
 
     private static GuidePageActivity launch() {
@@ -106,7 +106,7 @@ public class AccountTest extends AppTestBase {
     }
 
     /** The row at pos of a list, once loaded and laid out. */
-    private static android.view.View row(Activity a, int listId, int pos) throws Exception {
+    private static View row(Activity a, int listId, int pos) throws Exception {
         RecyclerView list = a.findViewById(listId);
         waitFor(() -> list.getAdapter().getItemCount() > pos);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -229,8 +229,6 @@ public class AccountTest extends AppTestBase {
         assertEquals("13812345678", improve.getStringExtra("phone"));
         assertEquals("abc123", improve.getStringExtra("pwd"));
         assertTrue(reg.isFinishing());
-
-        assertEquals("该手机号已注册", register(stepOne("13812345678")));
     }
 
     @Test
@@ -246,11 +244,11 @@ public class AccountTest extends AppTestBase {
         type(reg, R.id.et_code, code.equals("000000") ? "000001" : "000000");
         assertEquals("验证码错误", register(reg));
         type(reg, R.id.et_code, code);
+        type(reg, R.id.et_account, "13800000000");
+        assertEquals("该手机号已注册", register(reg));
         reg.findViewById(R.id.xieyi).performClick();
         assertEquals("请同意网络咨询协议", register(reg));
         assertNull(shadowOf(reg).getNextStartedActivity());
-        reg.findViewById(R.id.xieyi).performClick();
-        assertEquals("improve", register(reg));
     }
 
     @Test
