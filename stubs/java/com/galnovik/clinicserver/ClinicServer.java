@@ -628,7 +628,22 @@ public final class ClinicServer {
         return list;
     }
 
+    /** The app's occupation codes (OccupationAc's order); the records hold the names. */
+    private static final java.util.List<String> TITLES = java.util.Arrays.asList("主治医师", "副主任医师", "主任医师");
+
+    /** The doctor view with its occupation as the app's code, as the profile screens read it. */
+    private static JsonObject coded(JsonObject d) {
+        int i = TITLES.indexOf(str(d, "occupation"));
+        if (i >= 0) {
+            d.addProperty("occupation", String.valueOf(i));
+        }
+        return d;
+    }
+
     private static JsonObject updateDoctor(Req q) {
+        if (q.s("occupation") != null && q.s("occupation").matches("[0-2]")) {
+            q.p.put("occupation", TITLES.get(Integer.parseInt(q.s("occupation"))));
+        }
         set(q.me, q, "image", "realname", "sex", "department_id", "hospital_id", "occupation", "money", "method_id",
                 "idcard", "work_image", "synopsis", "phone_money", "last_phone_time", "question_show_money",
                 "question_hide_money");
@@ -762,7 +777,7 @@ public final class ClinicServer {
             return ok("修改成功");
         });
         on("User/info", q -> {
-            JsonObject o = doctor(q.uid());
+            JsonObject o = coded(doctor(q.uid()));
             o.addProperty("notread_count", where("messages", "uid", q.uid(), "is_read", "0").size());
             o.addProperty("medical_count", orders(q, "1").size());
             o.addProperty("phone_count", orders(q, "2").size());
@@ -783,11 +798,15 @@ public final class ClinicServer {
             return ok("感谢您的反馈");
         });
         on("Setup/wx_bind", q -> {
-            q.me.addProperty("openid", q.need("code"));
-            return data(rec("openid", q.s("code"), "nickname", str(q.me, "nickname")));
+            // The code stands for the WeChat account (as in New/wx_login); its nickname is made from it.
+            String code = q.need("code");
+            q.me.addProperty("openid", code);
+            q.me.addProperty("nickname", "微信用户" + code.substring(Math.max(0, code.length() - 4)));
+            return data(rec("openid", code, "nickname", str(q.me, "nickname")));
         });
         on("Setup/wx_unbind", q -> {
             q.me.addProperty("openid", "");
+            q.me.addProperty("nickname", "");
             return ok("已解除绑定");
         });
         on("Public/uploadImage", ClinicServer::upload);
@@ -1544,15 +1563,15 @@ public final class ClinicServer {
             String mine = str(q.me, "switchs");
             JsonObject forOther = find("doctors", "switchs", q.uid());
             if (mine != null && !"0".equals(mine)) {
-                o.addProperty("switchs", Integer.parseInt(mine));
+                o.addProperty("switch", Integer.parseInt(mine));
                 o.addProperty("type", 1);
                 o.addProperty("info", "当前代班医生：" + str(find("doctors", "uid", mine), "realname"));
             } else if (forOther != null) {
-                o.addProperty("switchs", Integer.parseInt(str(forOther, "uid")));
+                o.addProperty("switch", Integer.parseInt(str(forOther, "uid")));
                 o.addProperty("type", 2);
                 o.addProperty("info", "您正在为" + str(forOther, "realname") + "代班");
             } else {
-                o.addProperty("switchs", 0);
+                o.addProperty("switch", 0);
                 o.addProperty("type", 0);
             }
             return o;
@@ -1570,7 +1589,7 @@ public final class ClinicServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : all("doctors")) {
                 if (!q.uid().equals(str(e.getAsJsonObject(), "uid"))) {
-                    JsonObject d = doctor(str(e.getAsJsonObject(), "uid"));
+                    JsonObject d = coded(doctor(str(e.getAsJsonObject(), "uid")));
                     d.remove("token");
                     out.add(d);
                 }

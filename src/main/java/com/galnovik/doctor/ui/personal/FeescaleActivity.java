@@ -74,10 +74,9 @@ public class FeescaleActivity extends AppNavigationActivity {
                                                 // request starts, so it is not null here.
                                                 dialog.dismiss();
                                                 Intent intent = getIntent();
-                                                // The fee is returned under the key "moeny", not the
-                                                // "money" key used for the incoming extra, so
-                                                // callers must read "moeny" together with code 5112.
-                                                intent.putExtra("moeny",moeny);
+                                                // The fee is returned under the same "money" key as
+                                                // the incoming extra, with code 5112.
+                                                intent.putExtra("money",moeny);
                                                 setResult(5112,intent);
                                                 finish();
                                     }

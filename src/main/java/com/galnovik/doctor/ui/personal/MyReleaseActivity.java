@@ -80,6 +80,7 @@ public class MyReleaseActivity extends AppNavigationActivity implements SwipeRef
     @Override
     protected void initData() {
         setTitle("我的发布");
+        setImgRightResource(R.mipmap.img_right_search);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new MyDecoration(DensityUtil.dip2px(this, 4.5f)));
@@ -127,6 +128,12 @@ public class MyReleaseActivity extends AppNavigationActivity implements SwipeRef
                 });
             }
         });
+    }
+
+    @Override
+    public void actionToolRight() {
+        super.actionToolRight();
+        jump(MyReleaseSearchActivity.class);
     }
 
     @Override

@@ -24,6 +24,7 @@ import com.galnovik.bttenlibrary.util.DensityUtil;
 import com.galnovik.bttenlibrary.util.VerificationUtil;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.bean.ArticleBean;
+import com.galnovik.doctor.bean.ReleaseBean;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.ui.article.ActicleDetailAc;
@@ -130,8 +131,6 @@ public class MyReleaseSearchActivity extends ActivitySupport implements BaseQuic
     }
 
     private void getData(final String keyword, final int page) {
-        // A successful response's data is never given to the adapter, so results do not appear in
-        // the list; only the load states change.
         HttpManager.getMyPubsList(null, null, keyword, page, new CallBackData<ArrayList<ArticleBean>>() {
             @Override
             public void onSuccess(ResponseBean bean) {
@@ -146,6 +145,11 @@ public class MyReleaseSearchActivity extends ActivitySupport implements BaseQuic
                         adapter.loadMoreEnd(true);
                     }
                     return;
+                }
+                if (page == 0) {
+                    adapter.setNewData(new ArrayList<ReleaseBean>(data));
+                } else {
+                    adapter.addData(data);
                 }
                 adapter.loadMoreComplete();
                 loadManager.loadSuccess();

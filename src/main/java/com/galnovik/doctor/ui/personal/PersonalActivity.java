@@ -171,7 +171,7 @@ public class PersonalActivity extends AppNavigationActivity {
     @OnClick({R.id.rl_phone_money, R.id.rl_phone_time, R.id.rl_public_money, R.id.rl_private_money, R.id.rl_head,
             R.id.rl_work_zhen, R.id.rl_money, R.id.rl_shoukuan,
             R.id.rl_shenfen_zhen, R.id.rl_zhiye_zhen, R.id.rl_shenfen, R.id.rl_phone, R.id.rl_department,
-            R.id.rl_hospital, R.id.rl_modify_pwd, R.id.rl_occupation, R.id.rl_synopsis})
+            R.id.rl_hospital, R.id.rl_modify_pwd, R.id.rl_occupation, R.id.rl_synopsis, R.id.rl_sex})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -291,6 +291,11 @@ public class PersonalActivity extends AppNavigationActivity {
                 extraSynopsis.putString("synopsis", userInfoBean.getSynopsis());
                 jump(SynopsisAc.class, extraSynopsis, false);
                 break;
+            case R.id.rl_sex:
+                Bundle bundleSex = new Bundle();
+                bundleSex.putInt("sex", "0".equals(userInfoBean.getSex()) ? 0 : 1);
+                jump(ModifySexActivity.class, bundleSex, 0x83F);
+                break;
 
         }
     }
@@ -319,8 +324,13 @@ public class PersonalActivity extends AppNavigationActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 2004 is the request code used by jumpToSelector for the avatar; other results, and
-        // cancelled picks, are ignored here.
+        // Fee (5112) and sex (2111) edits are shown at once; 2004 is the request code used by
+        // jumpToSelector for the avatar; other results, and cancelled picks, are ignored here.
+        if (requestCode == 0x13F8 && resultCode == 5112) {
+            tvMoney.setText(data.getStringExtra("money") + "元/10分钟");
+        } else if (requestCode == 0x83F && resultCode == 2111) {
+            tvSex.setText(data.getStringExtra("sex"));
+        }
         if (requestCode == 2004 && resultCode == RESULT_OK) {
             if (data == null)
                 return;
