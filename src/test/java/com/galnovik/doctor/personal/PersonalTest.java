@@ -27,15 +27,19 @@ import com.galnovik.doctor.doctormoment.DoctorMomentDetailAc;
 import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.main.fragment.FragmentPersonal;
 import com.galnovik.doctor.ui.payment.PaymentMethodAliActivity;
+import com.galnovik.doctor.ui.personal.DepartmentActivity;
 import com.galnovik.doctor.ui.personal.FeescaleActivity;
+import com.galnovik.doctor.ui.personal.ModifyMoneyActivity;
 import com.galnovik.doctor.ui.personal.ModifySexActivity;
 import com.galnovik.doctor.ui.personal.MonthlybillsActvity;
 import com.galnovik.doctor.ui.personal.MonthlybillsDetailsActvity;
 import com.galnovik.doctor.ui.personal.MyCollectionActivity;
 import com.galnovik.doctor.ui.personal.MyReleaseActivity;
 import com.galnovik.doctor.ui.personal.MyReleaseSearchActivity;
+import com.galnovik.doctor.ui.personal.OccupationAc;
 import com.galnovik.doctor.ui.personal.PersonalActivity;
 import com.galnovik.doctor.ui.personal.SetUpActivity;
+import com.galnovik.doctor.ui.personal.SynopsisAc;
 import com.galnovik.doctor.ui.personal.WxBindActivity;
 import com.galnovik.doctor.ui.register.ProtocolAc;
 import com.galnovik.doctor.ui.replace.ReplaceAc;
@@ -85,9 +89,54 @@ public class PersonalTest extends AppTestBase {
         giveBack(profile, sex);
         assertEquals("男", text(profile, R.id.tv_sex));
 
+        tap(profile.findViewById(R.id.rl_occupation));
+        Activity title = next(profile, OccupationAc.class);
+        tap(row(title, 1));
+        done(title);
+        waitFor(title::isFinishing);
+        tap(profile.findViewById(R.id.rl_department));
+        Activity office = next(profile, DepartmentActivity.class);
+        waitFor(() -> shows(office, "内分泌科"));
+        tap(row(office, 1));
+        done(office);
+        waitFor(office::isFinishing);
+        tap(profile.findViewById(R.id.rl_synopsis));
+        Activity synopsis = next(profile, SynopsisAc.class);
+        type(synopsis, R.id.et_content, "擅长高血压。");
+        done(synopsis);
+        waitFor(synopsis::isFinishing);
+
         PersonalActivity again = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         waitFor(() -> text(again, R.id.tv_money).equals("260元/10分钟"));
         assertEquals("男", text(again, R.id.tv_sex));
+        assertEquals("副主任医师", text(again, R.id.tv_occupation));
+        assertEquals("内分泌科", text(again, R.id.tv_department));
+        assertEquals("擅长高血压。", text(again, R.id.tv_synopsis));
+    }
+
+    @Test
+    public void moneyFieldsRefuseEmptyAndSkipUnchanged() throws Exception {
+        PersonalActivity profile = open("13800000000", R.id.rl_personal, PersonalActivity.class);
+        waitFor(() -> text(profile, R.id.tv_phone_money).equals("50元/每次"));
+        tap(profile.findViewById(R.id.rl_phone_money));
+        Activity phone = next(profile, ModifyMoneyActivity.class);
+        type(phone, R.id.et_money, "");
+        done(phone);
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        assertFalse(phone.isFinishing());
+        type(phone, R.id.et_money, "60");
+        done(phone);
+        waitFor(phone::isFinishing);
+
+        tap(profile.findViewById(R.id.rl_money));
+        FeescaleActivity fee = next(profile, FeescaleActivity.class);
+        done(fee);
+        assertTrue(fee.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(fee).getResultCode());
+
+        PersonalActivity again = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+        waitFor(() -> text(again, R.id.tv_phone_money).equals("60元/每次"));
+        assertEquals("200元/10分钟", text(again, R.id.tv_money));
     }
 
     @Test
@@ -141,6 +190,15 @@ public class PersonalTest extends AppTestBase {
         waitFor(() -> shows(details, "视频问诊"));
         assertTrue(shows(details, "+200") && shows(details, "李四") && shows(details, "电话问诊"));
         assertFalse(shows(details, "问答"));
+    }
+
+    @Test
+    public void emptyListsShowTheirEmptyState() throws Exception {
+        MonthlybillsActvity bills = open("13900000000", R.id.rl_monthly_bills, MonthlybillsActvity.class);
+        waitFor(() -> shows(bills, "暂无相关订单"));
+        tap(tab.findViewById(R.id.rl_collection));
+        MyCollectionActivity mine = next(home, MyCollectionActivity.class);
+        waitFor(() -> mine.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
