@@ -1271,7 +1271,7 @@ public final class ClinicServer {
             java.util.List<JsonObject> list = new java.util.ArrayList<>();
             for (JsonElement e : search(where("moments", "circle_id", circle), q.s("keyword"), "title", "content")) {
                 JsonObject m = moment(e, q);
-                if (q.s("is_excellent") == null || "1".equals(str(m, "is_excellent"))) {
+                if (q.s("is_excellent") == null || q.s("is_excellent").equals(str(m, "is_excellent"))) {
                     list.add(m);
                 }
             }
@@ -1291,9 +1291,9 @@ public final class ClinicServer {
             }
             q.need("content");
             JsonObject m = rec("uid", q.uid(), "circle_id", str(c, "id"), "title", q.s("title") == null ? "" : q.s("title"),
-                    "content", q.s("content"), "publish_time", now(), "is_excellent", "2", "status", "1",
-                    "question_order_id", "", "answer", "");
+                    "content", q.s("content"), "publish_time", now(), "is_excellent", "2", "status", "1", "answer", "");
             m.addProperty("is_top", 0);
+            m.addProperty("question_order_id", 0);
             m.add("images", images(q));
             for (String k : new String[]{"answer_image", "likes", "collects", "comments"}) {
                 m.add(k, new JsonArray());
@@ -1302,6 +1302,9 @@ public final class ClinicServer {
             return ok("发布成功");
         });
         on("Moments/del", q -> {
+            if (!q.uid().equals(str(myMoment(q), "uid"))) {
+                throw new Fail(0, "只能删除自己发布的动态");
+            }
             all("moments").remove(myMoment(q));
             return ok("删除成功");
         });
@@ -1324,7 +1327,8 @@ public final class ClinicServer {
             return ok("操作成功");
         });
         on("Moments/excellent", q -> {
-            myMoment(q).addProperty("is_excellent", "1".equals(q.need("type")) ? "1" : "2");
+            // The app reads is_excellent "2" as best (its best list asks for 2); type 1 sets it.
+            myMoment(q).addProperty("is_excellent", "1".equals(q.need("type")) ? "2" : "1");
             return ok("操作成功");
         });
         on("User/stick", q -> {
@@ -1354,8 +1358,8 @@ public final class ClinicServer {
                 c.addProperty("first_id", str(parent, "id"));
                 c.remove("childs");
             }
-            JsonObject o = top(c);
-            o.addProperty("info", "评论成功");
+            JsonObject o = ok("评论成功");
+            o.add("comment", c);
             return o;
         });
         on("Moments/comment_list", q -> page(myMoment(q).getAsJsonArray("comments"), q));

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * A circle moment (Moments/index, Moments/detail). The lists flatten it into rows: the moment
  * itself (item type 1), then rows of type 2 holding one comment and of type 3 holding one reply.
- * A moment with question_order_id above 0 is a published question and answer. is_like,
- * is_collect and is_excellent are "1" for yes and "2" for no.
+ * A moment with question_order_id above 0 is a published question and answer. is_like and
+ * is_collect are "1" for yes and "2" for no; is_excellent is "2" for best and "1" for not.
  */
 public class MomentsBean implements MultiItemEntity {
     private String id;
