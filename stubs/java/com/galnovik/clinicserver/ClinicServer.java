@@ -1410,7 +1410,8 @@ public final class ClinicServer {
         on("Doctor/index", q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : search(where("doctors", "hospital_id", q.s("hospital_id"), "department_id",
-                    q.s("department_id"), "occupation", q.s("occupation")), q.s("realname"), "realname")) {
+                    q.s("department_id"), "occupation", q.s("occupation") == null ? null
+                    : str(get("occupations", "id", q.s("occupation")), "name")), q.s("realname"), "realname")) {
                 if (!q.uid().equals(str(e.getAsJsonObject(), "uid"))) {
                     out.add(doctorCard(e.getAsJsonObject(), q));
                 }
@@ -1420,7 +1421,6 @@ public final class ClinicServer {
         on("Doctor/detail", q -> data(doctorCard(get("doctors", "uid", q.need("did")), q)));
         on("User/get_circle_member", q -> {
             JsonArray members = new JsonArray();
-            members.add(user(q.uid()));
             for (JsonElement p : where("patients", "did", q.uid())) {
                 members.add(user(str(p.getAsJsonObject(), "uid")));
             }

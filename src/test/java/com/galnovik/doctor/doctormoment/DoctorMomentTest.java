@@ -32,7 +32,7 @@ import java.util.List;
 public class DoctorMomentTest extends AppTestBase {
 
     /** Logs in, opens the moments tab and returns the feed of the first circle (one's own) once loaded. */
-    static ChildDoctorMomentFragment feed(HomeActivity home) throws Exception {
+    public static ChildDoctorMomentFragment feed(HomeActivity home) throws Exception {
         home.findViewById(R.id.rl_doctor_moment).performClick();
         waitFor(() -> child(home) != null && child(home).doctorMomentAdapter.getItemCount() > 1);
         return child(home);
@@ -46,8 +46,13 @@ public class DoctorMomentTest extends AppTestBase {
         return (ChildDoctorMomentFragment) f.getChildFragmentManager().getFragments().get(0);
     }
 
+    /** The feed's rows. */
+    public static List<MomentsBean> data(ChildDoctorMomentFragment feed) {
+        return feed.doctorMomentAdapter.getData();
+    }
+
     /** Adapter position of the row of the given type and moment id. */
-    static int rowOf(List<MomentsBean> rows, int type, String id) {
+    public static int rowOf(List<MomentsBean> rows, int type, String id) {
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i).getItemType() == type && id.equals(rows.get(i).getId())) {
                 return i;
@@ -57,7 +62,7 @@ public class DoctorMomentTest extends AppTestBase {
     }
 
     /** The row's view at an adapter position, scrolled into the list first. */
-    static View row(RecyclerView list, int pos) {
+    public static View row(RecyclerView list, int pos) {
         list.scrollToPosition(pos);
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -67,7 +72,7 @@ public class DoctorMomentTest extends AppTestBase {
     }
 
     /** Types text into the floating editor the activity opened last and sends it. */
-    static void write(Activity from, String text) {
+    public static void write(Activity from, String text) {
         FloatEditorActivity editor = next(from, FloatEditorActivity.class);
         ((EditText) editor.findViewById(R.id.et_text)).setText(text);
         editor.findViewById(R.id.tv_send).performClick();
