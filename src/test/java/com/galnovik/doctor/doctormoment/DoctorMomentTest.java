@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,14 +21,30 @@ import com.galnovik.doctor.ui.main.HomeActivity;
 
 import cn.kevin.floatingeditor.FloatEditorActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The moments tab: a circle's feed with its like, comment, collect, best, top and delete actions. */
 public class DoctorMomentTest extends AppTestBase {
+
+    /**
+     * Screens of earlier tests are never destroyed, so their feeds would still take this test's
+     * bottom-sheet events (posted to every feed of the circle): unregister them.
+     */
+    @Before
+    public void forgetEarlierScreens() throws Exception {
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+        f.setAccessible(true);
+        for (Object s : new ArrayList<>(((java.util.Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(s);
+        }
+    }
 
     /** Logs in, opens the moments tab and returns the feed of the first circle (one's own) once loaded. */
     public static ChildDoctorMomentFragment feed(HomeActivity home) throws Exception {
@@ -112,7 +127,7 @@ public class DoctorMomentTest extends AppTestBase {
         // Read back after the reload: liked, pinned and with the new comment under it.
         assertEquals("1", feed.doctorMomentAdapter.getItem(0).getIs_like());
         assertEquals(1, feed.doctorMomentAdapter.getItem(0).getIs_top());
-        assertTrue(texts(row(list, 1)).contains("王明：好文") || texts(row(list, 1)).contains("李华：很实用"));
+        assertTrue(texts(row(list, 3)).contains("王明：好文"));
 
         row(list, 0).findViewById(R.id.iv_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
@@ -59,7 +62,8 @@ public class PublishTest extends AppTestBase {
         PublishActivity publish = open(home, feed);
         pick(publish, 2);
         ((EditText) publish.findViewById(R.id.publish_title)).setText("冬季护理");
-        ((EditText) publish.findViewById(R.id.publish_content)).setText("注意保暖，按时服药。");
+        String text = new String(new char[20]).replace("\0", "注意保暖，按时服药。");
+        ((EditText) publish.findViewById(R.id.publish_content)).setText(text);
         publish.findViewById(R.id.tv_publish).performClick();
         waitFor(() -> publish.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -67,7 +71,13 @@ public class PublishTest extends AppTestBase {
         feed.onResume();
         waitFor(() -> "冬季护理".equals(DoctorMomentTest.data(feed).get(0).getTitle()));
         assertEquals(2, DoctorMomentTest.data(feed).get(0).getImages().size());
-        assertTrue(texts(row(feed.getView().findViewById(R.id.recyclerView), 0)).contains("注意保暖，按时服药。"));
+        // Text over 140 characters is folded; its link unfolds it.
+        TextView content = row(feed.getView().findViewById(R.id.recyclerView), 0).findViewById(R.id.tv_doctor_moment_content);
+        assertTrue(content.getText().toString().endsWith("...查看全文 >"));
+        assertTrue(content.getText().length() < text.length());
+        Spanned folded = (Spanned) content.getText();
+        folded.getSpans(0, folded.length(), ClickableSpan.class)[0].onClick(content);
+        assertEquals(text + "...收起", content.getText().toString());
     }
 
     @Test
