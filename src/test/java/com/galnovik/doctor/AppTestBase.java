@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.clinicserver.ServerSetting;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base of the app's Robolectric tests: the clinic-server stand-in runs in-process on a free port,
@@ -32,6 +34,13 @@ public abstract class AppTestBase {
         int port = ClinicServer.start(0);
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:" + port);
         ClinicServer.reset();
+        // Screens of earlier tests are never destroyed: drop their EventBus subscriptions so that
+        // events posted to every subscriber reach only this test's screens.
+        java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(s);
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */

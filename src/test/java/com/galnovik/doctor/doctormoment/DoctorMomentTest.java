@@ -21,30 +21,14 @@ import com.galnovik.doctor.ui.main.HomeActivity;
 
 import cn.kevin.floatingeditor.FloatEditorActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The moments tab: a circle's feed with its like, comment, collect, best, top and delete actions. */
 public class DoctorMomentTest extends AppTestBase {
-
-    /**
-     * Screens of earlier tests are never destroyed, so their feeds would still take this test's
-     * bottom-sheet events (posted to every feed of the circle): unregister them.
-     */
-    @Before
-    public void forgetEarlierScreens() throws Exception {
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-        f.setAccessible(true);
-        for (Object s : new ArrayList<>(((java.util.Map<?, ?>) f.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(s);
-        }
-    }
 
     /** Logs in, opens the moments tab and returns the feed of the first circle (one's own) once loaded. */
     public static ChildDoctorMomentFragment feed(HomeActivity home) throws Exception {
