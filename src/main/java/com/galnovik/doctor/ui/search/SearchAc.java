@@ -93,7 +93,7 @@ public class SearchAc extends ActivitySupport implements BaseQuickAdapter.Reques
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //判断搜索框是否有内容
-                if (!VerificationUtil.validator(etSearch)) {
+                if (VerificationUtil.validator(etSearch)) {
                     imgDel.setVisibility(View.VISIBLE);
                 } else {
                     imgDel.setVisibility(View.GONE);
@@ -141,8 +141,6 @@ public class SearchAc extends ActivitySupport implements BaseQuickAdapter.Reques
                 // currPage only advances on success, so a failed load-more is retried with the
                 // same page.
                 currPage = page;
-                // The parsed list is never handed to the adapter here; only the load-more state
-                // and the loading view are updated.
                 ArrayList<ArticleBean> data = (ArrayList<ArticleBean>) bean.getData();
                 if (!VerificationUtil.noEmpty(data)) {
                     // An empty first page shows the empty state, while an empty later page just
@@ -155,6 +153,11 @@ public class SearchAc extends ActivitySupport implements BaseQuickAdapter.Reques
                         adapter.loadMoreEnd(true);
                     }
                     return;
+                }
+                if (page == 0) {
+                    adapter.setNewData((ArrayList) data);
+                } else {
+                    adapter.addData(data);
                 }
                 //本次数据请求完成
                 adapter.loadMoreComplete();

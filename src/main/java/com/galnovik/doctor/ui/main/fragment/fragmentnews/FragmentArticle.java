@@ -142,7 +142,10 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
                     if(page == 1){
                         // Only a page 1 load can come from pull-to-refresh, so only then is the
                         // spinner stopped.
+                        adapter.setNewData((ArrayList) data);
                         refresh.setRefreshing(false);
+                    }else{
+                        adapter.addData(data);
                     }
                     // Re-arms load-more so the next scroll to the end can ask for another page.
                     adapter.loadMoreComplete();

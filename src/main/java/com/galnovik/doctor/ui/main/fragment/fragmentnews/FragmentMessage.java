@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Paged message list. Delete and open requests arrive as EventBus events, which the adapter's item
- * views post.
+ * Paged message list. Delete and open requests arrive as EventBus events, which the clicks on a
+ * row's content and delete views post.
  */
 public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -76,7 +76,16 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
     protected void initListener() {
         adapter.setOnLoadMoreListener(this,recyclerView);
         refresh.setOnRefreshListener(this);
-
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.content) {
+                    EventBus.getDefault().post(new JumpMsgEvent(position));
+                } else {
+                    EventBus.getDefault().post(new DelMsgEvent(position, FragmentMessage.this.adapter.getItem(position).getId()));
+                }
+            }
+        });
     }
 
     @Override
