@@ -2,6 +2,7 @@ package com.hyphenate.chat;
 
 import com.hyphenate.EMCallBack;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -9,9 +10,9 @@ import java.util.UUID;
 /**
  * Stand-in for the Hyphenate 3.x chat SDK's message (the SDK is not served): type, one body,
  * sender, receiver, attributes and a status callback. Messages the app sends come from
- * createSendMessage/createTxtSendMessage (sender: the signed-in user); a test builds the peer's
- * messages with createReceiveMessage, setFrom, addBody and setAttribute, then hands them to
- * {@link EMPeer#deliver}.
+ * createSendMessage/createTxtSendMessage/createImageSendMessage (sender: the signed-in user); a
+ * test builds the peer's messages with createReceiveMessage, setFrom, addBody and setAttribute,
+ * then hands them to {@link EMPeer#deliver}.
  */
 public class EMMessage {
     public enum Type { TXT, IMAGE, CMD }
@@ -41,6 +42,13 @@ public class EMMessage {
     public static EMMessage createTxtSendMessage(String content, String to) {
         EMMessage message = createSendMessage(Type.TXT);
         message.addBody(new EMTextMessageBody(content));
+        message.setTo(to);
+        return message;
+    }
+
+    public static EMMessage createImageSendMessage(String imagePath, boolean sendOriginalImage, String to) {
+        EMMessage message = createSendMessage(Type.IMAGE);
+        message.addBody(new EMImageMessageBody(new File(imagePath)));
         message.setTo(to);
         return message;
     }

@@ -1,6 +1,8 @@
 package com.hyphenate.easeui.ui;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
@@ -32,9 +34,10 @@ import java.util.List;
  * code: a list of the conversation with the user named by the argument
  * {@link EaseConstant#EXTRA_USER_ID}, one row per text ("nick: text") or image ("nick: path")
  * message, the nickname coming from EaseUI's user profile provider; below it an input and a send
- * button that sends a text message to that user, after the helper's onSetMessageAttributes. The
- * list is refreshed when a message arrives. A row click or long click goes to the helper's bubble
- * methods.
+ * button that sends a text message to that user, and a picture button that asks for an image
+ * (ACTION_GET_CONTENT, image/*) and sends the file the returned Uri names; each after the helper's
+ * onSetMessageAttributes. The list is refreshed when a message arrives. A row click or long click
+ * goes to the helper's bubble methods.
  */
 public class EaseChatFragment extends Fragment implements EMMessageListener {
     public interface EaseChatFragmentHelper {
@@ -55,6 +58,7 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         EaseCustomChatRowProvider onSetCustomChatRowProvider();
     }
 
+    static final int REQUEST_CODE_LOCAL = 3;
     protected String toChatUsername;
     private EaseChatFragmentHelper chatFragmentHelper;
     private ArrayAdapter<String> rows;
@@ -95,18 +99,33 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
             if (text.isEmpty()) {
                 return;
             }
-            EMMessage message = EMMessage.createTxtSendMessage(text, toChatUsername);
-            if (chatFragmentHelper != null) {
-                chatFragmentHelper.onSetMessageAttributes(message);
-            }
-            EMClient.getInstance().chatManager().sendMessage(message);
             input.setText("");
-            refreshRows();
+            sendMessage(EMMessage.createTxtSendMessage(text, toChatUsername));
         });
         bar.addView(send);
+        Button picture = new Button(context);
+        picture.setText("图片");
+        picture.setOnClickListener(v -> startActivityForResult(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE_LOCAL));
+        bar.addView(picture);
         root.addView(bar);
         refreshRows();
         return root;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_CODE_LOCAL && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            sendMessage(EMMessage.createImageSendMessage(data.getData().getPath(), false, toChatUsername));
+        }
+    }
+
+    protected void sendMessage(EMMessage message) {
+        if (chatFragmentHelper != null) {
+            chatFragmentHelper.onSetMessageAttributes(message);
+        }
+        EMClient.getInstance().chatManager().sendMessage(message);
+        refreshRows();
     }
 
     @Override

@@ -24,7 +24,6 @@ import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
-import com.hyphenate.easeui.EaseConstant;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.util.EMLog;
@@ -280,11 +279,14 @@ public class MyApplication extends BtApplication {
     private EaseUser getUserInfo(String username) {
         if (username.equals(EMClient.getInstance().getCurrentUser())){
             EaseUser easeUser = new EaseUser(username);
-            easeUser.setAvatar("http://www.clinic-host.example"+SharePreferenceUtils.getValueByString("img"));
+            easeUser.setAvatar("http://www.clinic-host.example"+getmLoginBean().getChildImageUrl());
             return easeUser;
         }else {
             EaseUser easeUser = new EaseUser(username);
-            easeUser.setAvatar(SharePreferenceUtils.getValueByString(EaseConstant.AVATOR));
+            // The message listener stores the sender as "nick&avatar" under its id.
+            String info = SharePreferenceUtils.getValueByString(username);
+            easeUser.setNick(info.substring(0, Math.max(0, info.indexOf('&'))));
+            easeUser.setAvatar(info.substring(info.indexOf('&') + 1));
             return easeUser;
         }
     }
