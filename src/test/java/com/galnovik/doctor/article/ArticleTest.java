@@ -153,12 +153,12 @@ public class ArticleTest extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** Comes back to the screen (it reloads on resume) and waits for the reload to fill the view. */
-    private static void back(ActivityController<?> ctl, int id) throws Exception {
+    /** Comes back to the screen (it reloads on resume) and waits for the view to show the value. */
+    private static void back(ActivityController<?> ctl, int id, String value) throws Exception {
         TextView view = ctl.get().findViewById(id);
         view.setText("");
         ctl.pause().resume();
-        waitFor(() -> view.getText().length() > 0);
+        waitFor(() -> value.equals(view.getText().toString()));
     }
 
     /** Shows the last row and ends the scroll, as a user's swipe does. */
@@ -210,8 +210,7 @@ public class ArticleTest extends AppTestBase {
 
         detail.findViewById(R.id.tv_input).performClick();
         write(detail, "很有帮助");
-        back(ctl, R.id.tv_comment);
-        assertEquals("1", text(detail, R.id.tv_comment));
+        back(ctl, R.id.tv_comment, "1");
         detail.findViewById(R.id.tv_comment).performClick();
         ActivityController<CommentListAc> comments = open(detail, CommentListAc.class);
         waitShown(comments.get(), "很有帮助");
@@ -244,8 +243,7 @@ public class ArticleTest extends AppTestBase {
         input.findViewById(R.id.tv_tool_right).performClick();
         assertEquals("请输入200字以内评论", ShadowToast.getTextOfLatestToast());
         assertFalse(input.isFinishing());
-        back(ctl, R.id.tv_comment);
-        assertEquals("0", text(detail, R.id.tv_comment));
+        back(ctl, R.id.tv_comment, "0");
         detail.findViewById(R.id.tv_comment).performClick();
         waitShown(next(detail, CommentListAc.class), "暂无相关评论");
     }
@@ -271,9 +269,10 @@ public class ArticleTest extends AppTestBase {
                 public void onFail(String msg) {
                 }
             });
+            final int n = i;
+            waitFor(() -> added[0] == n);
         }
         ExpandableListView listView = comments.findViewById(R.id.listView);
-        waitFor(() -> added[0] == 10);
         ctl.pause().resume();
         waitFor(() -> listView.getExpandableListAdapter().getGroupCount() == 10);
         scrollToEnd(listView);
