@@ -1,8 +1,8 @@
 package com.galnovik.doctor.bean;
 
 /**
- * Article or notice list entry (Article/lists, User/myPubs): one of a doctor's publications, so
- * the release list's rows show it too.
+ * Article or notice list entry (Article/lists, User/myPubs); the article lists show it in the
+ * release rows, so it carries a release's fields.
  */
 public class ArticleBean extends ReleaseBean {
     private String update_time;
