@@ -48,7 +48,7 @@ public class MessageTest extends AppTestBase {
         MessageAc messages = next(home, MessageAc.class);
         RecyclerView list = messages.findViewById(R.id.recyclerView);
         waitFor(() -> rowOf(list, "李华赞了您的动态") >= 0);
-        assertEquals(4, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertEquals(5, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 
         assertEquals(".doctormoment.DoctorMomentDetailAc 1", opens(messages, list, "李华赞了您的动态"));
         assertEquals(".ui.article.NoticeDetailAc 3", opens(messages, list, "平台维护通知"));
@@ -59,7 +59,7 @@ public class MessageTest extends AppTestBase {
         row(list, rowOf(list, "平台维护通知")).findViewById(R.id.right).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> rowOf(list, "平台维护通知") < 0 && list.getAdapter().getItemCount() >= 3);
+        waitFor(() -> rowOf(list, "平台维护通知") < 0 && list.getAdapter().getItemCount() >= 4);
         messages.onRefresh();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> rowOf(list, "李华赞了您的动态") >= 0);
