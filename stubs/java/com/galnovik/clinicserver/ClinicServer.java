@@ -994,6 +994,7 @@ public final class ClinicServer {
                 JsonArray history = new JsonArray();
                 for (JsonElement h : orders(q, null, "mid", str(o, "mid"))) {
                     if (!str(h.getAsJsonObject(), "id").equals(str(o, "id"))) {
+                        h.getAsJsonObject().addProperty("time", str(h.getAsJsonObject(), "start_time"));
                         history.add(h);
                     }
                 }
@@ -1137,8 +1138,8 @@ public final class ClinicServer {
             o.addProperty("proposal", str(r, "proposal"));
             o.addProperty("proposal_other", str(r, "other"));
             o.addProperty("curative_effect", str(r, "curative_effect"));
-            if (ill != null) {
-                o.addProperty("disease_type", str(ill, "name"));
+            if (r.has("illness")) {
+                o.addProperty("disease_type", ill != null ? str(ill, "name") : str(r, "illness"));
             }
             return top(o);
         });

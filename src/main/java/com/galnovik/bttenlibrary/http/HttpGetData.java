@@ -1,6 +1,7 @@
 package com.galnovik.bttenlibrary.http;
 
 import com.galnovik.bttenlibrary.application.BtApplication;
+import com.galnovik.clinicserver.ServerSetting;
 
 import java.util.concurrent.TimeUnit;
 
@@ -9,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The app's one Retrofit, built on first use at the config's base URL. */
+/** The app's one Retrofit, built on first use at the config's base URL; full @Url addresses go through ServerSetting too. */
 public class HttpGetData {
     private static Retrofit retrofit;
 
@@ -19,6 +20,8 @@ public class HttpGetData {
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS)
                     .connectTimeout(20, TimeUnit.SECONDS)
+                    .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .url(ServerSetting.url(chain.request().url().toString())).build()))
                     .build();
             retrofit = new Retrofit.Builder()
                     .baseUrl(BtApplication.getApplication().mAbaseConfig.getBaseUrl())

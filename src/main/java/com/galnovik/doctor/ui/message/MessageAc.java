@@ -238,6 +238,7 @@ public class MessageAc extends AppNavigationActivity implements SwipeRefreshLayo
                 OrderStatusBean orderStatusBean = (OrderStatusBean) resultBase;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
+                bundle.putString("orderid", id);
 
                 // status_txt 1 goes to the countdown screen, and any other value goes to order
                 // details. Both receive the order id.

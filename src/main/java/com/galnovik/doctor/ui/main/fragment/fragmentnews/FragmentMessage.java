@@ -266,6 +266,7 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
                 OrderStatusBean responseBase = (OrderStatusBean) bean;
                 Bundle bundle = new Bundle();
                 bundle.putString("id",id);
+                bundle.putString("orderid",id);
                 // Status 1 opens the call countdown screen; any other value opens order details.
                 if(responseBase.getStatus_txt()==1){
                     //状态为1时跳转到拨打电话界面
