@@ -1043,7 +1043,8 @@ public final class ClinicServer {
                 i.getAsJsonObject().addProperty("image", str(i.getAsJsonObject(), "path"));
             }
             o.addProperty("current_time", now());
-            o.addProperty("updatetime", str(o, "start_time"));
+            o.addProperty("updatetime", str(o, "start_time") + ":00");
+            o.addProperty("start_time", str(o, "start_time").substring(11) + ":00");
             o.addProperty("status_txt", str(o, "status"));
             o.addProperty("medical_report_id", o.get("report") == null || o.get("report").isJsonNull() ? 0 : Integer.parseInt(str(o, "id")));
             return top(o);
