@@ -23,6 +23,7 @@ import com.galnovik.doctor.ui.call.MyCallActivity;
 import com.galnovik.doctor.ui.diagnosis.CancelCallDiagnosisAc;
 import com.galnovik.doctor.ui.diagnosis.DiagnosisRecordAc;
 import com.galnovik.doctor.ui.main.HomeActivity;
+import com.galnovik.doctor.ui.message.MessageAc;
 import com.galnovik.doctor.ui.patient.PatientReportActivity;
 import com.galnovik.doctor.ui.patient.PatientReportAddActivity;
 import com.hyphenate.chat.EMCmdMessageBody;
@@ -171,6 +172,24 @@ public class VideoTest extends AppTestBase {
         waitFor(() -> file.getCompoundDrawables()[0] != plain);
         tap(room.findViewById(R.id.tv_file));
         waitFor(() -> texts(popup(R.id.edit_content)).contains("我到了"));
+    }
+
+    @Test
+    public void messageAboutABookedOrderOpensItsWaitingRoom() throws Exception {
+        StartTest.logIn("13800000000", "123456");
+        MessageAc messages = Robolectric.buildActivity(MessageAc.class).setup().get();
+        RecyclerView rows = messages.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(rows).contains("您有新的视频问诊预约"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("您有新的视频问诊预约")) {
+                tap(rows.getChildAt(i).findViewById(R.id.content));
+            }
+        }
+        waitFor(() -> shadowOf(messages).peekNextStartedActivity() != null);
+        CountDownActivity room = next(messages, CountDownActivity.class);
+        waitFor(() -> ((TextView) room.findViewById(R.id.tv_time)).length() > 0);
+        tap(room.findViewById(R.id.tv_file));
+        waitFor(() -> texts(popup(R.id.edit_content)).contains("医生您好，最近血压偏高"));
     }
 
     @Test
