@@ -1028,6 +1028,7 @@ public final class ClinicServer {
                 JsonArray history = new JsonArray();
                 for (JsonElement h : orders(q, null, "mid", str(o, "mid"))) {
                     if (!str(h.getAsJsonObject(), "id").equals(str(o, "id"))) {
+                        h.getAsJsonObject().addProperty("time", str(h.getAsJsonObject(), "start_time"));
                         history.add(h);
                     }
                 }
@@ -1076,7 +1077,8 @@ public final class ClinicServer {
                 i.getAsJsonObject().addProperty("image", str(i.getAsJsonObject(), "path"));
             }
             o.addProperty("current_time", now());
-            o.addProperty("updatetime", str(o, "start_time"));
+            o.addProperty("updatetime", str(o, "start_time") + ":00");
+            o.addProperty("start_time", str(o, "start_time").substring(11) + ":00");
             o.addProperty("status_txt", str(o, "status"));
             o.addProperty("medical_report_id", o.get("report") == null || o.get("report").isJsonNull() ? 0 : Integer.parseInt(str(o, "id")));
             return top(o);
@@ -1171,8 +1173,8 @@ public final class ClinicServer {
             o.addProperty("proposal", str(r, "proposal"));
             o.addProperty("proposal_other", str(r, "other"));
             o.addProperty("curative_effect", str(r, "curative_effect"));
-            if (ill != null) {
-                o.addProperty("disease_type", str(ill, "name"));
+            if (r.has("illness")) {
+                o.addProperty("disease_type", ill != null ? str(ill, "name") : str(r, "illness"));
             }
             return top(o);
         });
