@@ -411,6 +411,13 @@ public final class ClinicServer {
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
+    /** Hours from one "H:mm" time to another, to one decimal (a week entry's when_long). */
+    private static String hours(String start, String end) {
+        String[] a = start.split(":"), b = end.split(":");
+        int min = Integer.parseInt(b[0]) * 60 + Integer.parseInt(b[1]) - Integer.parseInt(a[0]) * 60 - Integer.parseInt(a[1]);
+        return String.format(java.util.Locale.US, "%.1f", min / 60.0);
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
@@ -888,22 +895,17 @@ public final class ClinicServer {
         on("FreeTime/getList", q -> {
             String date = q.need("time");
             JsonObject o = new JsonObject();
-            JsonArray free = new JsonArray();
-            for (JsonElement e : where("freetimes", "uid", q.uid(), "date", date)) {
-                JsonObject f = copy(e.getAsJsonObject());
-                JsonArray list = new JsonArray();
-                for (JsonElement oe : orders(q, null, "application_time", date)) {
-                    String t = str(oe.getAsJsonObject(), "start_time");
-                    String hm = t == null || t.length() < 16 ? "" : t.substring(11, 16);
-                    if (hm.compareTo(str(f, "start_time")) >= 0 && hm.compareTo(str(f, "end_time")) < 0) {
-                        list.add(oe);
-                    }
-                }
-                f.add("list", list);
-                free.add(f);
+            o.add("freeTime", where("freetimes", "uid", q.uid(), "date", date));
+            // The day's video visits with "HH:mm" times; the app places each in its slot.
+            JsonArray visits = new JsonArray();
+            for (JsonElement e : orders(q, "1", "application_time", date)) {
+                JsonObject v = e.getAsJsonObject();
+                JsonObject r = rec("realname", str(v, "realname"), "start_time", str(v, "start_time").substring(11),
+                        "end_time", str(v, "end_time").substring(11));
+                r.addProperty("status", Integer.parseInt(str(v, "status")));
+                visits.add(r);
             }
-            o.add("freeTime", free);
-            o.add("medicalOrder", orders(q, null, "application_time", date));
+            o.add("medicalOrder", visits);
             return data(o);
         });
         on("FreeTime/setAdd", q -> {
@@ -942,7 +944,7 @@ public final class ClinicServer {
         on("DoctorTemplate/setWeekAdd", q -> {
             JsonObject t = get("templates", "id", q.need("templateid"));
             JsonObject w = rec("id", newId(), "template_id", str(t, "id"), "startime", q.need("start_time"),
-                    "endtime", q.need("end_time"));
+                    "endtime", q.need("end_time"), "when_long", hours(q.s("start_time"), q.s("end_time")));
             w.addProperty("type", Integer.parseInt(q.need("type")));
             t.getAsJsonArray("week").add(w);
             return ok("添加成功");
@@ -964,6 +966,7 @@ public final class ClinicServer {
                 if (w != null) {
                     w.addProperty("startime", q.need("start_time"));
                     w.addProperty("endtime", q.need("end_time"));
+                    w.addProperty("when_long", hours(q.s("start_time"), q.s("end_time")));
                     return ok("修改成功");
                 }
             }
@@ -1292,7 +1295,7 @@ public final class ClinicServer {
             q.need("content");
             JsonObject m = rec("uid", q.uid(), "circle_id", str(c, "id"), "title", q.s("title") == null ? "" : q.s("title"),
                     "content", q.s("content"), "publish_time", now(), "is_excellent", "2", "status", "1",
-                    "question_order_id", "", "answer", "");
+                    "question_order_id", "0", "answer", "");
             m.addProperty("is_top", 0);
             m.add("images", images(q));
             for (String k : new String[]{"answer_image", "likes", "collects", "comments"}) {

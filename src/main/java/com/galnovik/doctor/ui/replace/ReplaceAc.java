@@ -165,6 +165,7 @@ public class ReplaceAc extends AppNavigationActivity implements BaseQuickAdapter
                     // Today's plan receives the current date as text under the key "date", in
                     // whatever format CalendarDate.toString() produces.
                     bundle.putString("date", (new CalendarDate()).toString());
+                    bundle.putInt("month", (new CalendarDate()).getMonth());
                     jump(TodayPlanActivity.class, bundle, true);
                 }
                 dialog.dismiss();
