@@ -180,8 +180,8 @@ public class ConversionBean {
         this.english_unit = english_unit;
     }
 
-    // Equivalent dose for a pair of "drug,route" units; empty when no pair matches
-    public String getNumeral() {
+    // Equivalent dose of numeral in the given "drug,route" unit as this entry's unit; empty when no pair matches
+    public String getNumeral(String unit) {
         // A null unit throws a NullPointerException here, before any pair is checked.
         if (unit.equals("纳布啡,静脉") && getUnit().equals("可待因,静脉")) {
             // Prepending "" turns the double into text with Double.toString, so the result may

@@ -316,8 +316,7 @@ public class SearchGuideAc extends ActivitySupport implements SwipeRefreshLayout
 
     private void downFile() {
         for (int i = 0; i < adapter.getData().size(); i++) {
-            // The list returned for row i's URL is itself indexed by i, so the row position is
-            // also used as an index into that list.
+            // Aria keeps at most one record per URL, the first of the list.
             List<DownloadEntity> entity = Aria.download(this).getDownloadEntity("http://www.files.example/xyzl" + adapter.getData().get(i).getUrl());
             if (entity == null) {
                 // 8 is the state for a row with no download record, and its progress is reset to
@@ -325,21 +324,21 @@ public class SearchGuideAc extends ActivitySupport implements SwipeRefreshLayout
                 adapter.getItem(i).setState(8);
                 adapter.getItem(i).setProgress(0);
             } else {
-                if (entity.get(i).getState() == 1) {
+                if (entity.get(0).getState() == 1) {
                     adapter.getItem(i).setState(1);
                     adapter.getItem(i).setProgress(100);
-                } else if (entity.get(i).getState() == 4) {
+                } else if (entity.get(0).getState() == 4) {
                     adapter.getItem(i).setState(4);
                     // Progress is a 0–100 percentage. For example, 512 of 2048 bytes gives 25. A
                     // file size of 0 gives a float division by zero, which becomes 0 after the int
                     // cast.
-                    int p = (int) ((float) entity.get(i).getCurrentProgress() / (float) entity.get(i).getFileSize() * 100);
+                    int p = (int) ((float) entity.get(0).getCurrentProgress() / (float) entity.get(0).getFileSize() * 100);
                     adapter.getItem(i).setProgress(p);
-                } else if (entity.get(i).getState() == 2) {
+                } else if (entity.get(0).getState() == 2) {
                     adapter.getItem(i).setState(2);
-                    int p = (int) ((float) entity.get(i).getCurrentProgress() / (float) entity.get(i).getFileSize() * 100);
+                    int p = (int) ((float) entity.get(0).getCurrentProgress() / (float) entity.get(0).getFileSize() * 100);
                     adapter.getItem(i).setProgress(p);
-                } else if (entity.get(i).getState() == 5) {
+                } else if (entity.get(0).getState() == 5) {
                     adapter.getItem(i).setState(5);
                     adapter.getItem(i).setProgress(0);
                 }

@@ -1096,6 +1096,20 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             helper.setText(R.id.tv_number, Conversion.TwoDigits(db_number)+"");
         }else if (unit.equals("\u5e73\u65b9\u7c73") && item.getUnit().equals("\u5e73\u65b9\u516c\u91cc")) {//平方米 to 平方公里
             helper.setText(R.id.tv_number, Conversion.SixDigits(db_number)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u5e73\u65b9\u7c73")) {
+            helper.setText(R.id.tv_number, Conversion.OneHundredDigits(db_number)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u5e73\u65b9\u5398\u7c73")) {
+            helper.setText(R.id.tv_number, Conversion.TenThousandDigits(db_number * 100)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u5e73\u65b9\u82f1\u5c3a")) {
+            helper.setText(R.id.tv_number, Conversion.PfycConversion(db_number * 100)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u5e73\u65b9\u82f1\u5bf8")) {
+            helper.setText(R.id.tv_number, Conversion.PfInConversion(db_number * 100)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u5e73\u65b9\u7801")) {
+            helper.setText(R.id.tv_number, Conversion.PfYdConversion(db_number * 100)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u82f1\u4ea9")) {
+            helper.setText(R.id.tv_number, Conversion.YmConversion(db_number * 100)+"");
+        }else if (unit.equals("\u516c\u4ea9") && item.getUnit().equals("\u5e73\u65b9\u516c\u91cc")) {
+            helper.setText(R.id.tv_number, Conversion.SixDigits(db_number * 100)+"");
         }else if (unit.equals("\u5e73\u65b9\u5398\u7c73") && item.getUnit().equals("\u5e73\u65b9\u7c73")) {//平方厘米 to 平方米
             helper.setText(R.id.tv_number, Conversion.FourDigits(db_number)+"");
         }else if (unit.equals("\u5e73\u65b9\u5398\u7c73") && item.getUnit().equals("\u5e73\u65b9\u82f1\u5c3a")) {//平方厘米 to 平方英尺
@@ -1865,9 +1879,25 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("千帕") && bean.getUnit().equals("牛/平方米,帕斯卡")) {
             holder.setText(R.id.tv_number,Conversion.ThousandDigits(db_number)+"");
         } else if (unit.equals("千帕") && bean.getUnit().equals("标准大气压")) {
-            holder.setText(R.id.tv_number,Conversion.KgfCmAtmConversion(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.KPaAtmConversion(db_number)+"");
         } else if (unit.equals("千帕") && bean.getUnit().equals("托")) {
             holder.setText(R.id.tv_number,Conversion.KPaMmHgConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("标准大气压")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmAtmConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("毫米汞柱")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmMmHgConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("厘米水柱")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmCmH2OConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("磅/平方英寸")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmPsiConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("巴")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmBarConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("牛/平方米,帕斯卡")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmNmPaConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("千帕")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmkPaConversion(db_number)+"");
+        } else if (unit.equals("千克力/平方厘米") && bean.getUnit().equals("托")) {
+            holder.setText(R.id.tv_number,Conversion.KgfCmTorrConversion(db_number)+"");
         } else if (unit.equals("托") && bean.getUnit().equals("毫米汞柱")) {
             holder.setText(R.id.tv_number,Conversion.OneDigits(db_number)+"");
         } else if (unit.equals("托") && bean.getUnit().equals("厘米水柱")) {
@@ -2184,11 +2214,11 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("公斤") && bean.getUnit().equals("公升液态氧")) {
             holder.setText(R.id.tv_number,Conversion.KgLConversion(db_number)+"");
         } else if (unit.equals("公斤") && bean.getUnit().equals("磅")) {
-            holder.setText(R.id.tv_number,Conversion.KgLbConversion(db_number)+"");
+            holder.setText(R.id.tv_number,Weight.LbConversion(db_number)+"");
         } else if (unit.equals("公斤") && bean.getUnit().equals("公升气态氧")) {
             holder.setText(R.id.tv_number,Conversion.KgLonversion(db_number)+"");
         } else if (unit.equals("磅") && bean.getUnit().equals("公斤")) {
-            holder.setText(R.id.tv_number,Conversion.LbKgConversion(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.LKConversion(db_number)+"");
         } else if (unit.equals("磅") && bean.getUnit().equals("公升液态氧")) {
             holder.setText(R.id.tv_number,Conversion.LbLYtConversion(db_number)+"");
         } else if (unit.equals("磅") && bean.getUnit().equals("公升气态氧")) {
