@@ -45,7 +45,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
     protected static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

@@ -193,7 +193,7 @@ public class ToolsTest extends AppTestBase {
         ListView types = pop.getContentView().findViewById(R.id.listView);
         assertEquals("糖尿病", types.getAdapter().getItem(2));
         types.performItemClick(null, 2, 2);
-        waitFor(() -> !shows(list, "高血压基层诊疗指南"));
+        waitFor(() -> !shows(list, "高血压基层诊疗指南") && !shows(list, "正在加载中..."));
         assertEquals("[中国2型糖尿病防治指南]", texts(list).toString().replace(", 打开", ""));
 
         row(list, "中国2型糖尿病防治指南").findViewById(R.id.img_download).performClick();
