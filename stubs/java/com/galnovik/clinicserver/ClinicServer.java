@@ -1152,6 +1152,10 @@ public final class ClinicServer {
                 }
                 p.add(k, urls);
             }
+            // the inpatient record's texts, checklist, course and its own image lists
+            for (Map.Entry<String, JsonElement> r : (o.has("record") ? o.getAsJsonObject("record") : new JsonObject()).entrySet()) {
+                p.add(r.getKey(), r.getValue());
+            }
             p.addProperty("id", str(o, "id"));
             return data(p);
         });
