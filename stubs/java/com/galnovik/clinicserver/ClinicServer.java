@@ -1240,10 +1240,11 @@ public final class ClinicServer {
         on("MedicalOrder/getYearStatistic", q -> {
             JsonArray list = statistics(q);
             JsonObject o = new JsonObject();
-            o.add("disease", tally(list, "disease_type"));
+            // the bars count the year's orders by month; the disease pie counts the picked month's
+            o.add("disease", tally(q.s("time") == null ? list : search(list, q.s("time"), "application_time"), "disease_type"));
             JsonArray patients = new JsonArray();
             for (JsonElement e : where("patients", "did", q.uid())) {
-                patients.add(rec("patient_status", str(e.getAsJsonObject(), "patient_status")));
+                patients.add(rec("patient_status", new String[]{"", "进行中", "失访", "死亡"}[e.getAsJsonObject().get("patient_status").getAsInt()]));
             }
             o.add("patient", tally(patients, "patient_status"));
             JsonArray months = new JsonArray();

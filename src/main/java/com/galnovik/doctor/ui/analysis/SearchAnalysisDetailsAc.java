@@ -87,11 +87,11 @@ public class SearchAnalysisDetailsAc extends ActivitySupport implements BaseQuic
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // Any editor action, not only search, starts a fresh search from page 0. Returning
+                // Any editor action, not only search, starts a fresh search from page 1. Returning
                 // false lets the default handling run too.
                 name = getEditText(etSearch);
                 loadManager.loadding();
-                getData(date, name, 0);
+                getData(date, name, 1);
                 closeKeyboard();
                 return false;
             }
@@ -116,8 +116,8 @@ public class SearchAnalysisDetailsAc extends ActivitySupport implements BaseQuic
                 currPage = page;
                 ArrayList<StatisticBean> list = (ArrayList<StatisticBean>) bean.getData();
                 if (VerificationUtil.noEmpty(list)) {
-                    // Page 0 replaces the results; later pages append.
-                    if (page == 0) {
+                    // Page 1 replaces the results; later pages append.
+                    if (page == 1) {
                         adapter.setNewData(list);
                     } else {
                         adapter.addData(list);
@@ -125,7 +125,7 @@ public class SearchAnalysisDetailsAc extends ActivitySupport implements BaseQuic
                     adapter.loadMoreComplete();
                     loadManager.loadSuccess();
                 } else {
-                    if (page == 0) {
+                    if (page == 1) {
                         loadManager.loadEmpty("没有搜索到相关内容", R.mipmap.img_load_search_empty);
                     } else {
                         adapter.loadMoreEnd(true);
@@ -140,8 +140,8 @@ public class SearchAnalysisDetailsAc extends ActivitySupport implements BaseQuic
                     @Override
                     public void onClick(View v) {
                         loadManager.loadding();
-                        // Retry always restarts from page 0, even when a load-more page failed.
-                        getData(date, name, 0);
+                        // Retry always restarts from page 1, even when a load-more page failed.
+                        getData(date, name, 1);
                     }
                 });
             }
