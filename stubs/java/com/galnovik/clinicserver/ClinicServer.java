@@ -1213,6 +1213,9 @@ public final class ClinicServer {
             JsonObject m = find("moments", "question_order_id", str(o, "id"));
             o.add("comments", m == null ? new JsonArray() : m.getAsJsonArray("comments"));
             o.addProperty("moment_id", m == null ? null : str(m, "id"));
+            if ("1".equals(str(o, "is_anonym"))) {
+                o.addProperty("realname", "匿名用户");
+            }
             return data(o);
         });
         on("QuestionOrder/upd", q -> {
@@ -1354,8 +1357,8 @@ public final class ClinicServer {
                 c.addProperty("first_id", str(parent, "id"));
                 c.remove("childs");
             }
-            JsonObject o = top(c);
-            o.addProperty("info", "评论成功");
+            JsonObject o = ok("评论成功");
+            o.add("comment", c);
             return o;
         });
         on("Moments/comment_list", q -> page(myMoment(q).getAsJsonArray("comments"), q));

@@ -191,8 +191,7 @@ public class QAActivity extends ActivitySupport {
                 QABean bean = (QABean) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.qa_more:
-                        // Rows whose type is "1" and other rows both open the same dialog tag,
-                        // through separate methods.
+                        // Public rows (type "1") get best/share/delete, private rows only delete.
                         if (bean.getType().equals("1")) {
                             showBottomDialog();
                         } else {
@@ -352,12 +351,12 @@ public class QAActivity extends ActivitySupport {
         if (fm == null) {
             return;
         }
-        QaBottomDialogFragment dialogFragment = (QaBottomDialogFragment) fm.findFragmentByTag
-                ("bottomDialogTag");
+        QaDelBottomDialogFragment dialogFragment = (QaDelBottomDialogFragment) fm.findFragmentByTag
+                ("delBottomDialogTag");
         if (dialogFragment == null) {
-            dialogFragment = new QaBottomDialogFragment();
+            dialogFragment = new QaDelBottomDialogFragment();
         }
-        dialogFragment.show(fm, "bottomDialogTag");
+        dialogFragment.show(fm, "delBottomDialogTag");
     }
 
     private void jumpToAnswer(QABean bean) {

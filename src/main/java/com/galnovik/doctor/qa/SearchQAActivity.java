@@ -370,8 +370,8 @@ public class SearchQAActivity extends ActivitySupport {
 
     private void showShareDialog() {
         QABean data = adapter.getItem(pos);
-        // The share link uses the question id as moment_id; the description is left empty.
-        ShareDialog shareDialog = ShareDialog.newInstance("http://www.qa-service.example/xyzl/WeChat/detail.html?moment_id="
+        // The share link uses the question id as order_id; the description is left empty.
+        ShareDialog shareDialog = ShareDialog.newInstance("http://www.qa-service.example/xyzl/WeChat/askDetail.html?order_id="
                 + data.getId(), data.getRealname(), "", data.getQuestion());
         shareDialog.show(this.getSupportFragmentManager(), "share");
     }
