@@ -1256,6 +1256,9 @@ public final class ClinicServer {
             JsonObject m = find("moments", "question_order_id", str(o, "id"));
             o.add("comments", m == null ? new JsonArray() : m.getAsJsonArray("comments"));
             o.addProperty("moment_id", m == null ? null : str(m, "id"));
+            if ("1".equals(str(o, "is_anonym"))) {
+                o.addProperty("realname", "匿名用户");
+            }
             return data(o);
         });
         on("QuestionOrder/upd", q -> {
