@@ -7,8 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galnovik.bttenlibrary.http.HttpGetData;
 import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.clinicserver.ServerSetting;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -41,6 +44,11 @@ public abstract class AppTestBase {
         for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
             EventBus.getDefault().unregister(s);
         }
+        // ButterKnife ignores bound clicks until a posted runnable re-enables them; an earlier
+        // test's looper may have been reset before it ran.
+        java.lang.reflect.Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
@@ -54,6 +62,12 @@ public abstract class AppTestBase {
             Thread.sleep(10);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** True when the app's HTTP client has no request in flight (use with waitFor to let every reply land). */
+    protected static boolean settled() {
+        okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) HttpGetData.getRetrofit().callFactory()).dispatcher();
+        return requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0;
     }
 
     /** The activity that the given one started last, built and resumed. */

@@ -159,7 +159,7 @@ public class HomePlanTest extends AppTestBase {
     public void dashboardMarksPlannedDaysAndPickingADayShowsIt() throws Exception {
         openDashboard();
         View screen = dashboard.getView();
-        assertTrue(shows(screen, "高血压患者的饮食建议"));
+        waitFor(() -> shows(screen, "高血压患者的饮食建议"));
         android.support.v7.widget.RecyclerView list = screen.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> shows(screen, "王五"));
