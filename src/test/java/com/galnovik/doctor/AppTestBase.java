@@ -51,7 +51,10 @@ public abstract class AppTestBase {
         clicks.setBoolean(null, true);
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads), then a
+     * little longer while requests are still in flight, so that their replies land too.
+     */
     protected static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
@@ -61,10 +64,15 @@ public abstract class AppTestBase {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        long settle = System.currentTimeMillis() + 3000;
+        while (!settled() && System.currentTimeMillis() < settle) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** True when the app's HTTP client has no request in flight (use with waitFor to let every reply land). */
+    /** True when the app's HTTP client has no request in flight. */
     protected static boolean settled() {
         okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) HttpGetData.getRetrofit().callFactory()).dispatcher();
         return requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0;

@@ -375,7 +375,6 @@ public class PersonalTest extends AppTestBase {
         tap(profile.findViewById(R.id.rl_shoukuan));
         PaymentMethodAliActivity pay = next(profile, PaymentMethodAliActivity.class);
         waitFor(() -> text(pay, R.id.tv_cardname).equals("中国工商银行") && text(pay, R.id.et_phone).length() > 0);
-        waitFor(AppTestBase::settled);
         assertEquals("6222020200001234567", text(pay, R.id.et_code));
         return pay;
     }
