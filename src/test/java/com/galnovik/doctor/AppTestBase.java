@@ -72,10 +72,18 @@ public abstract class AppTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** True when the app's HTTP client has no request in flight. */
+    /** True when the app's HTTP client has no request to the clinic's server in flight. */
     protected static boolean settled() {
         okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) HttpGetData.getRetrofit().callFactory()).dispatcher();
-        return requests.runningCallsCount() == 0 && requests.queuedCallsCount() == 0;
+        List<okhttp3.Call> calls = new ArrayList<>(requests.runningCalls());
+        calls.addAll(requests.queuedCalls());
+        for (okhttp3.Call call : calls) {
+            String host = call.request().url().host();
+            if (host.equals("127.0.0.1") || host.endsWith(".example")) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The activity that the given one started last, built and resumed. */

@@ -32,9 +32,6 @@ import com.jaygoo.widget.RangeSeekbar;
 import com.ldf.calendar.Utils;
 import com.ldf.calendar.view.Calendar;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -234,22 +231,18 @@ public class HomePlanTest extends AppTestBase {
         View entry = row(week, "10:00-12:00");
         drag(entry.findViewById(R.id.rangeSeekBar), 60, 120);
         assertTrue(shows(entry, "11:00:00-12:00:00"));
-        // The update is sent without a reply on screen: reopen the editor until it reads it back.
-        List<ActivityController<EditModelAc>> editors = new ArrayList<>(Collections.singletonList(edit));
-        waitFor(() -> {
-            editors.get(0).pause().stop().destroy();
-            row(templates, "夜班").findViewById(R.id.tv_edit).performClick();
-            editors.set(0, open(config, EditModelAc.class));
-            ViewGroup list = editors.get(0).get().findViewById(R.id.listView);
-            waitFor(() -> shows(list, "周一"));
-            return shows(list, "11:00-12:00");
-        });
-        ViewGroup week2 = editors.get(0).get().findViewById(R.id.listView);
+        // The update is sent without a reply on screen: once it has landed, reopen the editor.
+        waitFor(AppTestBase::settled);
+        edit.pause().stop().destroy();
+        row(templates, "夜班").findViewById(R.id.tv_edit).performClick();
+        ActivityController<EditModelAc> reopened = open(config, EditModelAc.class);
+        ViewGroup week2 = reopened.get().findViewById(R.id.listView);
+        waitFor(() -> shows(week2, "11:00-12:00"));
         assertTrue(shows(week2, "1.0h"));
         row(week2, "11:00-12:00").findViewById(R.id.img_close).performClick();
         confirm();
         waitFor(() -> !shows(week2, "11:00-12:00"));
-        editors.get(0).pause().stop().destroy();
+        reopened.pause().stop().destroy();
 
         row(templates, "夜班").findViewById(R.id.tv_apply).performClick();
         confirm();
