@@ -1,13 +1,21 @@
 package com.galnovik.doctor;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
+import com.galnovik.doctor.ui.guidepage.GuidePageActivity;
+import com.galnovik.doctor.ui.login.LoginActivity;
 import com.galnovik.doctor.ui.main.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -23,11 +31,20 @@ public class AppStart extends AppTestBase {
 
     @Test
     public void start() throws Exception {
-        HomeActivity home = StartTest.logIn("13800000000", "123456");
-        waitFor(() -> true);
-        Thread.sleep(1500);
-        waitFor(() -> true);
-        show(home, "home");
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity guide = Robolectric.buildActivity(GuidePageActivity.class, launch).setup().get();
+        show(guide, "1-guide");
+        guide.findViewById(R.id.tv_login).performClick();
+        LoginActivity login = next(guide, LoginActivity.class);
+        show(login, "2-login");
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity home = next(login, HomeActivity.class);
+        waitFor(() -> texts(home.getWindow().getDecorView()).toString().contains("张三"));
+        show(home, "3-home");
     }
 
     static void show(Activity activity, String name) throws Exception {
