@@ -95,6 +95,44 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Whether a visible view under root shows the text. */
+    protected static boolean shows(View root, String text) {
+        return texts(root).toString().contains(text);
+    }
+
+    /** The visible view under root that shows exactly this text, or null. */
+    protected static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list (its direct child) that shows the text. */
+    protected static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     /** Every visible text under the view, in layout order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

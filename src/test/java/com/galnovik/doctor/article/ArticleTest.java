@@ -76,24 +76,6 @@ public class ArticleTest extends AppTestBase {
         waitFor(() -> shown(a).contains(text));
     }
 
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the list row showing the text (a message row's content part). */
     private static void tapRow(Activity a, String text) throws Exception {
         View v = find(a.getWindow().getDecorView(), text);

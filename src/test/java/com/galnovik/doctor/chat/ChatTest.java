@@ -58,24 +58,6 @@ public class ChatTest extends AppTestBase {
         return texts(a.getWindow().getDecorView()).toString();
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Logs in, opens the patients tab and taps the leave-word icon on 张三's row. */
     private static ChatActivity chatWithZhangSan() throws Exception {
         HomeActivity home = StartTest.logIn("13800000000", "123456");

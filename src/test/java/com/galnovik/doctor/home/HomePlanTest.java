@@ -59,10 +59,6 @@ public class HomePlanTest extends AppTestBase {
         });
     }
 
-    private static boolean shows(View root, String text) {
-        return texts(root).toString().contains(text);
-    }
-
     private static String day(int d) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         return c.get(java.util.Calendar.YEAR) + "-" + (c.get(java.util.Calendar.MONTH) + 1) + "-" + d;
@@ -104,30 +100,6 @@ public class HomePlanTest extends AppTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /** The view that shows exactly this text. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** The list row (a direct child of the list) that shows the text. */
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
     }
 
     private static Dialog dialog() {
@@ -215,11 +187,11 @@ public class HomePlanTest extends AppTestBase {
         ViewGroup templates = config.findViewById(R.id.listView);
         waitFor(() -> shows(templates, "夜班"));
 
-        row(templates, "夜班").findViewById(R.id.tv_edit).performClick();
+        rowWith(templates, "夜班").findViewById(R.id.tv_edit).performClick();
         ActivityController<EditModelAc> edit = open(config, EditModelAc.class);
         ViewGroup week = edit.get().findViewById(R.id.listView);
         waitFor(() -> shows(week, "周一"));
-        row(week, "周一").findViewById(R.id.img_add).performClick();
+        rowWith(week, "周一").findViewById(R.id.img_add).performClick();
         RangeSeekbar bar = dialog().findViewById(R.id.rangeSeekBar);
         drag(bar, 0, 60);
         drag(bar, 720, 180);
@@ -228,26 +200,26 @@ public class HomePlanTest extends AppTestBase {
         waitFor(() -> shows(week, "2.0h"));
         assertTrue(shows(week, "10:00-12:00"));
 
-        View entry = row(week, "10:00-12:00");
+        View entry = rowWith(week, "10:00-12:00");
         drag(entry.findViewById(R.id.rangeSeekBar), 60, 120);
         assertTrue(shows(entry, "11:00:00-12:00:00"));
         // The update is sent without a reply on screen: once it has landed, reopen the editor.
         waitFor(AppTestBase::settled);
         edit.pause().stop().destroy();
-        row(templates, "夜班").findViewById(R.id.tv_edit).performClick();
+        rowWith(templates, "夜班").findViewById(R.id.tv_edit).performClick();
         ActivityController<EditModelAc> reopened = open(config, EditModelAc.class);
         ViewGroup week2 = reopened.get().findViewById(R.id.listView);
         waitFor(() -> shows(week2, "11:00-12:00"));
         assertTrue(shows(week2, "1.0h"));
-        row(week2, "11:00-12:00").findViewById(R.id.img_close).performClick();
+        rowWith(week2, "11:00-12:00").findViewById(R.id.img_close).performClick();
         confirm();
         waitFor(() -> !shows(week2, "11:00-12:00"));
         reopened.pause().stop().destroy();
 
-        row(templates, "夜班").findViewById(R.id.tv_apply).performClick();
+        rowWith(templates, "夜班").findViewById(R.id.tv_apply).performClick();
         confirm();
         waitFor(() -> "应用成功".equals(ShadowToast.getTextOfLatestToast()));
-        row(templates, "夜班").findViewById(R.id.tv_delete).performClick();
+        rowWith(templates, "夜班").findViewById(R.id.tv_delete).performClick();
         confirm();
         waitFor(() -> !shows(templates, "夜班"));
         assertTrue(shows(templates, "常规排班"));
@@ -274,7 +246,7 @@ public class HomePlanTest extends AppTestBase {
         assertTrue(shows(dialog().getWindow().getDecorView(), "添加坐诊地点"));
         confirm();
         waitFor(() -> shows(root(plans), "周五下午"));
-        View added = row(plans.findViewById(R.id.recyclerView), "周五下午");
+        View added = rowWith(plans.findViewById(R.id.recyclerView), "周五下午");
         assertTrue(shows(added, "北京协和医院西院"));
 
         added.findViewById(R.id.right).performClick();
@@ -319,7 +291,7 @@ public class HomePlanTest extends AppTestBase {
         assertTrue(dialog().isShowing());
         dialog().findViewById(R.id.img_close).performClick();
         for (String title : new String[]{"常规排班", "周末排班"}) {
-            row(templates, title).findViewById(R.id.tv_delete).performClick();
+            rowWith(templates, title).findViewById(R.id.tv_delete).performClick();
             confirm();
             waitFor(() -> !shows(templates, title) || shows(root(config), "暂无相关内容"));
         }
@@ -331,7 +303,7 @@ public class HomePlanTest extends AppTestBase {
         ZuoZhenPlanActivity plans = open(home, ZuoZhenPlanActivity.class).get();
         for (String when : new String[]{"周一上午", "周三下午"}) {
             waitFor(() -> shows(root(plans), when));
-            row(plans.findViewById(R.id.recyclerView), when).findViewById(R.id.right).performClick();
+            rowWith(plans.findViewById(R.id.recyclerView), when).findViewById(R.id.right).performClick();
             confirm();
         }
         waitFor(() -> shows(root(plans), "暂无坐诊计划"));

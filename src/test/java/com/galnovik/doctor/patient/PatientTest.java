@@ -121,25 +121,6 @@ public class PatientTest extends AppTestBase {
         throw new AssertionError("no filter row " + text);
     }
 
-    /** The view showing exactly the text, searched under root. */
-    private static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the text, or the nearest clickable view around it (a list row). */
     private static void tap(Activity activity, String text) throws Exception {
         View root = activity.getWindow().getDecorView();

@@ -58,46 +58,19 @@ public class ToolsTest extends AppTestBase {
         return null;
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** The row of a list (its direct child) that shows the text. */
-    private static View row(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + text + " in " + texts(list));
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    private static boolean shows(View root, String text) {
-        return texts(root).toString().contains(text);
-    }
-
     /** The conversion screen of a category, opened from the category list. */
     private static ConversionActivity conversion(UnitActivity units, String category) {
-        row(recycler(units.findViewById(R.id.recyclerView)), category).performClick();
+        rowWith(recycler(units.findViewById(R.id.recyclerView)), category).performClick();
         return next(units, ConversionActivity.class);
     }
 
     /** Taps a unit's row (it becomes the source), types the amount and reads each target's number. */
     private static String convert(ConversionActivity screen, String from, String amount, String to) {
         ViewGroup list = recycler(screen.findViewById(R.id.recyclerView));
-        if (from != null) row(list, from).performClick();
+        if (from != null) rowWith(list, from).performClick();
         ((EditText) screen.findViewById(R.id.ed_unit_input)).setText(amount);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        return ((TextView) row(list, to).findViewById(R.id.tv_number)).getText().toString();
+        return ((TextView) rowWith(list, to).findViewById(R.id.tv_number)).getText().toString();
     }
 
     /** The list itself inside a list wrapper (EasyRecyclerView). */
@@ -152,9 +125,9 @@ public class ToolsTest extends AppTestBase {
     public void clinicalScoreTotalAndBand() throws Exception {
         HomeActivity home = tool("评分");
         ScoreActivity scales = next(home, ScoreActivity.class);
-        row(scales.findViewById(R.id.recyclerView), "骨髓增生异常综合征(MDS)").performClick();
+        rowWith(scales.findViewById(R.id.recyclerView), "骨髓增生异常综合征(MDS)").performClick();
         TwoScoreActivity group = next(scales, TwoScoreActivity.class);
-        row(group.findViewById(R.id.recyclerView), "IPSS").performClick();
+        rowWith(group.findViewById(R.id.recyclerView), "IPSS").performClick();
         ScoreMethodActivity method = next(group, ScoreMethodActivity.class);
         assertTrue(shows(root(method), "分值为0。") && shows(root(method), "低危,"));
 
@@ -196,11 +169,11 @@ public class ToolsTest extends AppTestBase {
         waitFor(() -> !shows(list, "高血压基层诊疗指南") && !shows(list, "正在加载中..."));
         assertEquals("[中国2型糖尿病防治指南]", texts(list).toString().replace(", 打开", ""));
 
-        row(list, "中国2型糖尿病防治指南").findViewById(R.id.img_download).performClick();
+        rowWith(list, "中国2型糖尿病防治指南").findViewById(R.id.img_download).performClick();
         waitFor(() -> shows(list, "打开"));
         assertTrue(ShadowToast.showedToast("开始下载"));
         assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
-        row(list, "中国2型糖尿病防治指南").findViewById(R.id.tv_fall).performClick();
+        rowWith(list, "中国2型糖尿病防治指南").findViewById(R.id.tv_fall).performClick();
         Intent view = shadowOf(guides).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         File pdf = new File(view.getData().getPath());
