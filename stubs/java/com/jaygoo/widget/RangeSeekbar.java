@@ -12,7 +12,7 @@ import android.view.View;
  * Stand-in for RangeSeekBar 1.x's RangeSeekbar (com.github.Jay-Goo:RangeSeekBar, not served): a
  * track with two thumbs over the fixed range 0..720 (the app's minutes from 9:00 to 21:00; no XML
  * attributes are read). Dragging moves the nearest thumb in whole steps, the two never crossing;
- * setEnable(false) makes it display-only.
+ * setEnable(false) makes it display-only. A touch is reported only when it moves a thumb.
  */
 public class RangeSeekbar extends View {
     private static final float MAX = 720;
@@ -78,9 +78,11 @@ public class RangeSeekbar extends View {
             draggingLeft = Math.abs(value - left) < Math.abs(value - right) || value < left;
             getParent().requestDisallowInterceptTouchEvent(true);
         }
+        float oldLeft = left, oldRight = right;
         if (draggingLeft) left = Math.min(value, right);
         else right = Math.max(value, left);
-        changed(true);
+        // a change listener: only a thumb that moved is reported
+        if (left != oldLeft || right != oldRight) changed(true);
         return true;
     }
 }
