@@ -158,6 +158,7 @@ public class HomePlanTest extends AppTestBase {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(root(plan), "10:00 AM"));
         dashboard.getView().findViewById(R.id.img_next_month).performClick();
+        waitFor(AppTestBase::settled); // the next month's marks land before this month's are asked for
         dashboard.getView().findViewById(R.id.img_last_month).performClick();
         int day = free;
         waitFor(() -> "0".equals(Utils.loadMarkData().get(day(day))));
@@ -171,6 +172,7 @@ public class HomePlanTest extends AppTestBase {
         confirm();
         waitFor(() -> edit.get().isFinishing());
         dashboard.getView().findViewById(R.id.img_next_month).performClick();
+        waitFor(AppTestBase::settled);
         dashboard.getView().findViewById(R.id.img_last_month).performClick();
         waitFor(() -> !Utils.loadMarkData().isEmpty() && !Utils.loadMarkData().containsKey(day(day)));
     }
