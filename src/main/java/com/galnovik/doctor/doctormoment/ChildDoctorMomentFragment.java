@@ -579,10 +579,10 @@ public class ChildDoctorMomentFragment extends FragmentSupport
             public void onSuccess(ResponseBase bean) {
                 MomentsBean.CommentsBean item = (MomentsBean.CommentsBean) bean;
                 MomentsBean momentsBean = new MomentsBean(2);
+                momentsBean.setId(mid);
                 momentsBean.setCommentsBean(item.getComment());
                 // The new comment row is put right after the tapped row, whether that was a
-                // moment, comment or reply. Its moment id is not set here, unlike the rows built
-                // in addData.
+                // moment, comment or reply, with its moment id like the rows built in addData.
                 doctorMomentAdapter.addData(pos+1, momentsBean);
                 closeKeyboard();
             }

@@ -328,6 +328,7 @@ public class AccountTest extends AppTestBase {
         improve.findViewById(R.id.tv_time).performClick();
         confirm();
         type(improve, R.id.et_name, "赵医生");
+        improve.findViewById(R.id.maleGroupID).performClick();
         type(improve, R.id.et_idcard, "110101199001011234");
         type(improve, R.id.et_money, "100");
         type(improve, R.id.et_phone_money, "30");
@@ -360,5 +361,6 @@ public class AccountTest extends AppTestBase {
         for (String s : new String[]{"北京大学第一医院", "内分泌科", "副主任医师", "支付宝", "110101199001011234", "100元/10分钟", "30元/每次"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
+        assertEquals("男", text(personal, R.id.tv_sex));
     }
 }

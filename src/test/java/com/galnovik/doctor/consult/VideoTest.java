@@ -118,6 +118,7 @@ public class VideoTest extends AppTestBase {
         tap(room.findViewById(R.id.tv_file));
         View chat = popup(R.id.edit_content);
         waitFor(() -> list(chat).getAdapter().getItemCount() == 2);
+        assertTrue(find(chat, "文字消息").getWidth() > 0);
         assertTrue(texts(chat).contains("医生您好，最近血压偏高"));
         ((EditText) chat.findViewById(R.id.edit_content)).setText("请按时服药");
         tap(chat.findViewById(R.id.sendmessage));

@@ -39,6 +39,8 @@ public class DoctorMomentDetailTest extends AppTestBase {
         DoctorMomentDetailAc detail = next(home, DoctorMomentDetailAc.class);
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         waitFor(() -> detail.adapter.getData().size() == 3);
+        // The screen's own layout gives the list room: the post is drawn above the comment row.
+        assertTrue(list.getHeight() > 0 && list.getChildCount() > 0);
         String shown = all(list);
         assertTrue(shown, shown.contains("少盐少油，多吃蔬菜水果。") && shown.contains("很实用") && shown.contains("王明 评论 李华：谢谢"));
 

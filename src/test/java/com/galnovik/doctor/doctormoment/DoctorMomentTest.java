@@ -104,6 +104,10 @@ public class DoctorMomentTest extends AppTestBase {
         row(list, pos).findViewById(R.id.iv_comment).performClick();
         write(home, "好文");
         waitFor(() -> feed.doctorMomentAdapter.getItemCount() > pos + 1 && texts(row(list, pos + 1)).contains("王明：好文"));
+        // The comment just added takes a reply at once, before any reload.
+        row(list, pos + 1).performClick();
+        write(home, "同意");
+        waitFor(() -> feed.doctorMomentAdapter.getItemCount() > pos + 2 && shows(row(list, pos + 2), "同意"));
 
         row(list, pos).findViewById(R.id.iv_doctor_moment_more).performClick();
         sheet(feed.getFragmentManager(), R.id.doctor_moment_bottom_dialog_top_icon);

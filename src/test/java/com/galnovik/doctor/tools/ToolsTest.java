@@ -110,8 +110,17 @@ public class ToolsTest extends AppTestBase {
         ConversionActivity pressure = conversion(units, "压力");
         assertEquals("98.066258238727", convert(pressure, "千克力/平方厘米", "1", "千帕"));
         assertEquals("0.0098692326671", convert(pressure, "千帕", "1", "标准大气压"));
-        // A drug dose (opioids), and a steroid dose.
-        assertEquals("30.0", convert(conversion(units, "阿片类药物"), "纳布啡,静脉", "10", "喷他佐辛,静脉"));
+        // Concentration: percent to parts per billion and per trillion, and between those two.
+        ConversionActivity concentration = conversion(units, "浓度");
+        assertEquals("2.0E7", convert(concentration, "百分率", "2", "十亿分率"));
+        assertEquals("2.0E10", convert(concentration, null, "2", "万亿分率"));
+        assertEquals("2.0", convert(concentration, "万亿分率", "2000", "十亿分率"));
+        // Drug doses (opioids, benzodiazepines), and a steroid dose.
+        ConversionActivity opioids = conversion(units, "阿片类药物");
+        assertEquals("50.0", convert(opioids, null, "1", "喷他佐辛,口服"));
+        assertEquals("150.0", convert(opioids, null, "1", "盐酸哌替啶,口服"));
+        assertEquals("30.0", convert(opioids, "纳布啡,静脉", "10", "喷他佐辛,静脉"));
+        assertEquals("10.0", convert(conversion(units, "苯二氮卓类"), null, "1", "地西泮,口服"));
         String steroid = convert(conversion(units, "糖皮质类固醇"), "地塞米松,口服", "1", "泼尼松,口服");
         assertTrue(steroid, Double.parseDouble(steroid) > 1);
         // The dose of one entry given in another drug's unit.

@@ -165,7 +165,7 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
         femaleGroupID.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSex(0);
+                setSex(1);
             }
         });
         tvHospital.setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
         maleGroupID.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSex(1);
+                setSex(0);
             }
         });
         adapter.setListener(new AdImages.onListener() {
@@ -370,7 +370,7 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
         drawable1 = getResources().getDrawable(R.mipmap.dx_checkbox_on);
         drawable1.setBounds(0, 0, DensityUtil.dip2px(this, 19.5f), DensityUtil.dip2px(this, 19.5f));
         // Must run after the drawables are created, so that female starts out checked.
-        setSex(0);
+        setSex(1);
         Calendar startDate = Calendar.getInstance();
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
@@ -868,12 +868,12 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
     }
 
     /**
-     * 0 means female and 1 means male. drawable1 is the checked icon and drawable the unchecked
+     * 1 means female and 0 means male. drawable1 is the checked icon and drawable the unchecked
      * one.
      */
     private void setSex(int i) {
         sex = i;
-        if (i == 0) {
+        if (i == 1) {
             femaleGroupID.setCompoundDrawables(drawable1, null, null, null);
             maleGroupID.setCompoundDrawables(drawable, null, null, null);
         } else {

@@ -416,9 +416,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("阿普唑仑,口服") && bean.getUnit().equals("氯卓酸盐,口服")) {
             holder.setText(R.id.tv_number, "" + Conversion.OnePointFiveDigits(db_number) * 10.0);
         } else if (unit.equals("阿普唑仑,口服") && bean.getUnit().equals("地西泮,口服")) {
-            // Multiplying the helper's result by 10.0 is a separate step from the helper's own
-            // factor, so a change to the helper changes the result tenfold here too.
-            holder.setText(R.id.tv_number, "" + Conversion.TenDigits(db_number) * 10.0);
+            holder.setText(R.id.tv_number, "" + Conversion.TenDigits(db_number));
         } else if (unit.equals("阿普唑仑,口服") && bean.getUnit().equals("艾司唑仑,口服")) {
             holder.setText(R.id.tv_number, "" + Conversion.PositiveTwoDigits(db_number));
         } else if (unit.equals("阿普唑仑,口服") && bean.getUnit().equals("氯西泮,口服")) {
@@ -1963,7 +1961,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("万亿分率") && bean.getUnit().equals("毫克/升")) {
             holder.setText(R.id.tv_number,Conversion.SixDigits(db_number)+"");
         } else if (unit.equals("万亿分率") && bean.getUnit().equals("十亿分率")) {
-            holder.setText(R.id.tv_number,Conversion.TenDecimalDigits(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.ThreeDigits(db_number)+"");
         } else if (unit.equals("百分率") && bean.getUnit().equals("微克/毫升")) {
             holder.setText(R.id.tv_number,Conversion.TenThousandDigits(db_number)+"");
         } else if (unit.equals("百分率") && bean.getUnit().equals("百万分率")) {
@@ -1971,9 +1969,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("百分率") && bean.getUnit().equals("毫克/升")) {
             holder.setText(R.id.tv_number,Conversion.TenThousandDigits(db_number)+"");
         } else if (unit.equals("百分率") && bean.getUnit().equals("十亿分率")) {
-            holder.setText(R.id.tv_number,Conversion.PointSevenDigits(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.TenDigits(Conversion.SevenDigits(db_number))+"");
         } else if (unit.equals("百分率") && bean.getUnit().equals("万亿分率")) {
-            holder.setText(R.id.tv_number,Conversion.TenDecimalDigits(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.PositiveSevenDigits(db_number)+"");
         } else if (unit.equals("摩尔") && bean.getUnit().equals("毫摩尔")) {
             holder.setText(R.id.tv_number,Conversion.ThousandDigits(db_number)+"");
         } else if (unit.equals("摩尔") && bean.getUnit().equals("微摩尔")) {
@@ -2243,9 +2241,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.Algorithm6Conversion(db_number)+"");
         } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveTwoDigits(db_number)+"");
-        } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm6Conversion(db_number)*10.0+"");
-        } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm7Conversion(db_number)+"");
         } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm3Conversion(db_number)*100.0+"");
@@ -2263,7 +2261,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.Algorithm3Conversion(db_number)+"");
         } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("喷他佐辛,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm7Conversion(db_number)/10.0+"");
-        } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("喷他佐辛,静脉")) {
+        } else if (unit.equals("布托啡诺,静脉") && bean.getUnit().equals("喷他佐辛,口服")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm3Conversion(db_number)*1000.0+"");
         } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("布托啡诺,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorith9Conversion(db_number)+"");
@@ -2277,9 +2275,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.KJQKConversion(db_number)+"");
         } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.KJZKConversion(db_number)+"");
-        } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.KJYJConversion(db_number)+"");
-        } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.LbYConversion(db_number)+"");
         } else if (unit.equals("可待因,静脉") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.KJSJConversion(db_number)+"");
@@ -2349,7 +2347,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.QMFTKConversion(db_number)+"");
         } else if (unit.equals("芬太尼,静脉") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.FtnZfnKConversion(db_number)+"");
-        } else if (unit.equals("芬太尼,静脉") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("芬太尼,静脉") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.PositiveThreeDigits(db_number)*1000.0+"");
         } else if (unit.equals("芬太尼,静脉") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.OneHundredDigits(db_number)+"");
@@ -2383,9 +2381,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ZeroPointTwoFiveDigits(db_number)+"");
         } else if (unit.equals("氢可酮,口服") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.QktQmftKConversion(db_number)+"");
-        } else if (unit.equals("氢可酮,口服") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("氢可酮,口服") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.LbYConversion(db_number)+"");
-        } else if (unit.equals("氢可酮,口服") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("氢可酮,口服") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.TenDigits(db_number)+"");
         } else if (unit.equals("氢可酮,口服") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.FYdConversion(db_number)+"");
@@ -2491,9 +2489,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ZfnKQmftKConversion(db_number)+"");
         } else if (unit.equals("左啡诺,口服") && bean.getUnit().equals("布托啡诺,静脉")) {
             holder.setText(R.id.tv_number,Conversion.ZeroFiveDigits(db_number)+"");
-        } else if (unit.equals("左啡诺,口服") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("左啡诺,口服") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.ZfnKQmftKConversion(db_number)*10.0+"");
-        } else if (unit.equals("左啡诺,口服") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("左啡诺,口服") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.QMFTKConversion(db_number)+"");
         } else if (unit.equals("左啡诺,口服") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.LbYConversion(db_number)+"");
@@ -2529,7 +2527,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.QmFtKZfnKConversion(db_number)/10.0+"");
         } else if (unit.equals("盐酸哌替啶,静脉") && bean.getUnit().equals("布托啡诺,静脉")) {
             holder.setText(R.id.tv_number,Conversion.YSJKKConversion(db_number)/100.0+"");
-        } else if (unit.equals("盐酸哌替啶,静脉") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("盐酸哌替啶,静脉") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveFourDigits(db_number)+"");
         } else if (unit.equals("盐酸哌替啶,静脉") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.QktQmftKConversion(db_number)/10.0+"");
@@ -2563,7 +2561,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ZfnKFtnJConversion(db_number)+"");
         } else if (unit.equals("盐酸哌替啶,口服") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.QktQmftKConversion(db_number)/10.0+"");
-        } else if (unit.equals("盐酸哌替啶,口服") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("盐酸哌替啶,口服") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.ZeroPointTwoFiveDigits(db_number)+"");
         } else if (unit.equals("盐酸哌替啶,口服") && bean.getUnit().equals("布托啡诺,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm12Conversion(db_number)/1000.0+"");
@@ -2599,9 +2597,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ZeroPointSevenFiveDigits(db_number)+"");
         } else if (unit.equals("美沙酮,静脉") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveFourDigits(db_number)/10.0+"");
-        } else if (unit.equals("美沙酮,静脉") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("美沙酮,静脉") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.ZeroPointSevenFiveDigits(db_number)*10.0+"");
-        } else if (unit.equals("美沙酮,静脉") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("美沙酮,静脉") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveThreeDigits(db_number)*10.0+"");
         } else if (unit.equals("美沙酮,静脉") && bean.getUnit().equals("布托啡诺,静脉")) {
             holder.setText(R.id.tv_number,Conversion.PositiveTwoDigits(db_number)/10.0+"");
@@ -2635,9 +2633,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ZeroFiveDigits(db_number)+"");
         } else if (unit.equals("美沙酮,口服") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.MstKZfnKConversion(db_number)+"");
-        } else if (unit.equals("美沙酮,口服") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("美沙酮,口服") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.ZeroFiveDigits(db_number)*10.0+"");
-        } else if (unit.equals("美沙酮,口服") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("美沙酮,口服") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveTwoDigits(db_number)*10.0+"");
         } else if (unit.equals("美沙酮,口服") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm12Conversion(db_number)/10.0+"");
@@ -2669,9 +2667,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.Algorith8Conversion(db_number)/10.0+"");
         } else if (unit.equals("吗啡,静脉") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveFourDigits(db_number)/10.0+"");
-        } else if (unit.equals("吗啡,静脉") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("吗啡,静脉") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorith8Conversion(db_number)+"");
-        } else if (unit.equals("吗啡,静脉") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("吗啡,静脉") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveThreeDigits(db_number)*10.0+"");
         } else if (unit.equals("吗啡,静脉") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.OneDigits(db_number)+"");
@@ -2705,9 +2703,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.MfKQmftKConversion(db_number)+"");
         } else if (unit.equals("吗啡,口服") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.MfKZfnKConversion(db_number)+"");
-        } else if (unit.equals("吗啡,口服") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("吗啡,口服") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.MfKYsJConversion(db_number)+"");
-        } else if (unit.equals("吗啡,口服") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("吗啡,口服") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.MfKYsKConversion(db_number)+"");
         } else if (unit.equals("吗啡,口服") && bean.getUnit().equals("美沙酮,静脉")) {
             holder.setText(R.id.tv_number,Conversion.Algorithm14Conversion(db_number)+"");
@@ -2741,9 +2739,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ZeroPointSevenFiveDigits(db_number)+"");
         } else if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("左啡诺,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveFourDigits(db_number)+"");
-        } else if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("盐酸呱替啶,静脉")) {
+        } else if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("盐酸哌替啶,静脉")) {
             holder.setText(R.id.tv_number,Conversion.ZeroPointSevenFiveDigits(db_number)*10.0+"");
-        } else if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("盐酸呱替啶,口服")) {
+        } else if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("盐酸哌替啶,口服")) {
             holder.setText(R.id.tv_number,Conversion.PositiveThreeDigits(db_number)*10.0+"");
         } else if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("美沙酮,口服")) {
             holder.setText(R.id.tv_number,Conversion.OnePointFiveDigits(db_number)+"");
