@@ -108,6 +108,7 @@ public final class ClinicServer {
         reset();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ClinicServer::handle);
+        server.createContext("/sns/oauth2/access_token", WeChatOAuth::accessToken);
         server.start();
         return server.getAddress().getPort();
     }
@@ -138,6 +139,11 @@ public final class ClinicServer {
         lastCode = null;
         pending = null;
         nextId = 1000;
+    }
+
+    /** The WeChat identity (data.json "wechat") that an authorization code stands for, or null. */
+    static synchronized JsonObject weChat(String code) {
+        return find("wechat", "code", code);
     }
 
     /** The code issued by the latest SMS request (claimed or not), or null. */
@@ -727,7 +733,8 @@ public final class ClinicServer {
             return o;
         });
         on("New/wx_login", q -> {
-            JsonObject d = find("doctors", "openid", q.need("code"));
+            // The clinic's server learns from WeChat whose the code is; here from the same identities.
+            JsonObject d = find("doctors", "openid", str(weChat(q.need("code")), "openid"));
             if (d == null) {
                 throw new Fail(0, "该微信未绑定账号");
             }
@@ -812,11 +819,14 @@ public final class ClinicServer {
             return ok("感谢您的反馈");
         });
         on("Setup/wx_bind", q -> {
-            // The code stands for the WeChat account (as in New/wx_login); its nickname is made from it.
-            String code = q.need("code");
-            q.me.addProperty("openid", code);
-            q.me.addProperty("nickname", "微信用户" + code.substring(Math.max(0, code.length() - 4)));
-            return data(rec("openid", code, "nickname", str(q.me, "nickname")));
+            // The code stands for a WeChat identity (as in New/wx_login).
+            JsonObject wx = weChat(q.need("code"));
+            if (wx == null) {
+                throw new Fail(0, "invalid code");
+            }
+            q.me.addProperty("openid", str(wx, "openid"));
+            q.me.addProperty("nickname", str(wx, "nickname"));
+            return data(rec("openid", str(wx, "openid"), "nickname", str(wx, "nickname")));
         });
         on("Setup/wx_unbind", q -> {
             q.me.addProperty("openid", "");

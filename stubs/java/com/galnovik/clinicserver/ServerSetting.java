@@ -4,10 +4,12 @@ package com.galnovik.clinicserver;
  * Stand-in setting for the clinic's server, which can't be had here: when the system property
  * {@value #PROPERTY} is given (for example {@code http://127.0.0.1:8089}), every URL on one of the
  * clinic's hosts (all under {@code .example}) is pointed at that address instead, keeping its path
- * and query. Without the property the code's own URLs stay.
+ * and query. WeChat's OAuth host ({@value #WECHAT}) is pointed there too, where {@link WeChatOAuth}
+ * answers for it. Without the property the code's own URLs stay.
  */
 public final class ServerSetting {
     public static final String PROPERTY = "clinic.server";
+    public static final String WECHAT = "api.weixin.qq.com";
 
     private ServerSetting() {
     }
@@ -27,7 +29,7 @@ public final class ServerSetting {
         if (colon >= 0) {
             host = host.substring(0, colon);
         }
-        if (!host.endsWith(".example")) {
+        if (!host.endsWith(".example") && !host.equals(WECHAT)) {
             return url;
         }
         String base = local.endsWith("/") ? local.substring(0, local.length() - 1) : local;
