@@ -2,6 +2,7 @@ package com.galnovik.doctor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import android.widget.TextView;
 import com.galnovik.bttenlibrary.http.HttpGetData;
 import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.clinicserver.ServerSetting;
+import com.galnovik.doctor.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -93,6 +97,27 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * The WeChat app's part: it answers the authorization request made from a screen with a code,
+     * through the SDK's channel, as it does on a device; returns the WXEntryActivity it opens.
+     */
+    protected static WXEntryActivity weChatAnswers(Activity from, String code, String state) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = state;
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = from.getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = answer;
+        if (!MMessageActV2.send(from, args)) {
+            throw new AssertionError("the answer did not reach the app");
+        }
+        return next(from, WXEntryActivity.class);
     }
 
     /** Whether a visible view under root shows the text. */

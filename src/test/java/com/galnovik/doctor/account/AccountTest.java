@@ -23,6 +23,7 @@ import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
+import com.galnovik.doctor.application.MyApplication;
 import com.galnovik.doctor.bean.LoginBean;
 import com.galnovik.doctor.ui.forget.ForgetPwdActivity;
 import com.galnovik.doctor.ui.guidepage.GuidePageActivity;
@@ -40,6 +41,7 @@ import com.galnovik.doctor.ui.personal.OccupationAc;
 import com.galnovik.doctor.ui.personal.PersonalActivity;
 import com.galnovik.doctor.ui.personal.SetUpActivity;
 import com.galnovik.doctor.ui.register.NewRegisterActivity;
+import com.galnovik.doctor.wxapi.WXEntryActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
@@ -48,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The account jobs: guide, log-in, registration, forgotten and changed password, log-out (forced re-login: StartTest). */
+/** The account jobs: guide, log-in (password, WeChat), registration, forgotten and changed password, log-out (forced re-login: StartTest). */
 public class AccountTest extends AppTestBase {
 
     private static GuidePageActivity launch() {
@@ -119,7 +121,10 @@ public class AccountTest extends AppTestBase {
     private static NewRegisterActivity stepOne(String mobile) throws Exception {
         LoginActivity login = logInScreen();
         login.findViewById(R.id.tv_register).performClick();
-        NewRegisterActivity reg = next(login, NewRegisterActivity.class);
+        return stepOne(next(login, NewRegisterActivity.class), mobile);
+    }
+
+    private static NewRegisterActivity stepOne(NewRegisterActivity reg, String mobile) throws Exception {
         type(reg, R.id.et_account, mobile);
         reg.findViewById(R.id.tv_getcode).performClick();
         toast("发送成功");
@@ -136,6 +141,16 @@ public class AccountTest extends AppTestBase {
         reg.findViewById(R.id.tv_register).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(reg).peekNextStartedActivity() != null);
         return ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : "improve";
+    }
+
+    /** Taps WeChat log-in, lets WeChat answer with the code and returns the screen the answer leads to. */
+    private static <T extends Activity> T weChatLogIn(LoginActivity login, String code, Class<T> type) throws Exception {
+        login.findViewById(R.id.tv_wx_login).performClick();
+        WXEntryActivity entry = weChatAnswers(login, code, WXEntryActivity.LOG_IN);
+        waitFor(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        T screen = next(entry, type);
+        assertTrue(entry.isFinishing());
+        return screen;
     }
 
     /** Types the account on the log-in screen and taps log-in; returns the toast or "home". */
@@ -176,6 +191,31 @@ public class AccountTest extends AppTestBase {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(SharePreferenceUtils.getAccount());
         assertNull(SharePreferenceUtils.getBeanByFastJson("data", LoginBean.class));
+    }
+
+    @Test
+    public void knownWeChatLogsItsDoctorIn() throws Exception {
+        weChatLogIn(logInScreen(), "wx3e8a61c20d7b", HomeActivity.class);
+        assertEquals("1", SharePreferenceUtils.getBeanByFastJson("data", LoginBean.class).getUid());
+        assertEquals("doctor1", EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void unknownWeChatRegistersAndThenLogsInItsNewDoctor() throws Exception {
+        NewRegisterActivity reg = stepOne(weChatLogIn(logInScreen(), "wx0a1b2c3d9f27", NewRegisterActivity.class), "13812345678");
+        assertEquals("improve", register(reg));
+        ImproveActivity improve = next(reg, ImproveActivity.class);
+        assertEquals("uWx_9f27", improve.getIntent().getStringExtra("unionid"));
+        profile(improve);
+        addImage(improve, R.id.recyclerView1);
+        addImage(improve, R.id.recyclerView1);
+        addImage(improve, R.id.recyclerView2);
+        addImage(improve, R.id.recyclerView3);
+        improve.findViewById(R.id.tv_tool_right).performClick();
+        toast("注册成功，正在审核中，请耐心等待！");
+
+        weChatLogIn(next(improve, LoginActivity.class), "wx0a1b2c3d9f27", HomeActivity.class);
+        assertEquals("赵医生", MyApplication.getInstance().getmLoginBean().getRealname());
     }
 
     @Test
@@ -290,12 +330,8 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == count + 1);
     }
 
-    @Test
-    public void registerStepTwoSubmitsTheProfileAndTheNewDoctorLogsIn() throws Exception {
-        NewRegisterActivity reg = stepOne("13812345678");
-        assertEquals("improve", register(reg));
-        ImproveActivity improve = next(reg, ImproveActivity.class);
-
+    /** Fills registration step 2 but its images: hospital, department, title, payout, reply time, name and fees. */
+    private static void profile(ImproveActivity improve) throws Exception {
         improve.findViewById(R.id.tv_hospital).performClick();
         pick(improve, HospitalAc.class, provinces -> {
             row(provinces, R.id.recyclerView, 0).performClick();
@@ -333,6 +369,14 @@ public class AccountTest extends AppTestBase {
         type(improve, R.id.et_phone_money, "30");
         type(improve, R.id.et_public_question_money, "5");
         type(improve, R.id.et_private_question_money, "8");
+    }
+
+    @Test
+    public void registerStepTwoSubmitsTheProfileAndTheNewDoctorLogsIn() throws Exception {
+        NewRegisterActivity reg = stepOne("13812345678");
+        assertEquals("improve", register(reg));
+        ImproveActivity improve = next(reg, ImproveActivity.class);
+        profile(improve);
         addImage(improve, R.id.recyclerView1);
         improve.findViewById(R.id.tv_tool_right).performClick();
         toast("请添加您要上传的身份证正反面");

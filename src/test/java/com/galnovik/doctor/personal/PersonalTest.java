@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -46,8 +45,6 @@ import com.galnovik.doctor.ui.replace.ReplaceAc;
 import com.galnovik.doctor.ui.setup.AboutAc;
 import com.galnovik.doctor.ui.setup.FeedbackAc;
 import com.galnovik.doctor.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -308,19 +305,7 @@ public class PersonalTest extends AppTestBase {
         waitFor(() -> text(bind, R.id.tv_wx).equals("微信绑定"));
         tap(bind.findViewById(R.id.rl_wx));
 
-        // The WeChat app's part: it answers the authorization request through the SDK's channel.
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx0a1b2c3d9f27";
-        resp.state = "wechat_sdk_demo_test";
-        Bundle answer = new Bundle();
-        resp.toBundle(answer);
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = bind.getPackageName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = answer;
-        assertTrue(MMessageActV2.send(bind, args));
-        WXEntryActivity entry = next(bind, WXEntryActivity.class);
+        WXEntryActivity entry = weChatAnswers(bind, "wx0a1b2c3d9f27", "wechat_sdk_demo_test");
         waitFor(entry::isFinishing);
         assertEquals("微信解绑", text(bind, R.id.tv_wx));
         assertEquals("微信用户9f27", text(bind, R.id.tv_name));

@@ -1,6 +1,8 @@
 package com.galnovik.doctor.ui.login;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,16 +19,23 @@ import com.galnovik.doctor.toobar.ActivitySupport;
 import com.galnovik.doctor.ui.forget.ForgetPwdActivity;
 import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.register.NewRegisterActivity;
+import com.galnovik.doctor.wxapi.WXEntryActivity;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * 登录：手机号和密码登录，成功后保存账号和登录信息，登录聊天账号后进入首页。
+ * 微信登录：发出微信授权请求，微信的回复由 WXEntryActivity 处理。
  */
 public class LoginActivity extends ActivitySupport {
 
+    private static final String APP_ID = "YOUR_WECHAT_APP_ID";
     private EditText etAccount, etPwd;
     private ProgressDialog dialog;
+    private IWXAPI api;
 
     @Override
     protected int getLayoutResId() {
@@ -40,6 +49,8 @@ public class LoginActivity extends ActivitySupport {
         dialog = new ProgressDialog(this);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage("正在登录...");
+        api = WXAPIFactory.createWXAPI(this, APP_ID, true);
+        api.registerApp(APP_ID);
     }
 
     @Override
@@ -47,6 +58,7 @@ public class LoginActivity extends ActivitySupport {
         findViewById(R.id.tv_login).setOnClickListener(this);
         findViewById(R.id.tv_register).setOnClickListener(this);
         findViewById(R.id.tv_forget).setOnClickListener(this);
+        findViewById(R.id.tv_wx_login).setOnClickListener(this);
     }
 
     @Override
@@ -66,6 +78,12 @@ public class LoginActivity extends ActivitySupport {
                 break;
             case R.id.tv_forget:
                 jump(ForgetPwdActivity.class);
+                break;
+            case R.id.tv_wx_login:
+                SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";
+                req.state = WXEntryActivity.LOG_IN;
+                api.sendReq(req);
                 break;
             case R.id.tv_login:
                 if (!VerificationUtil.validator(etAccount)) {
@@ -90,38 +108,46 @@ public class LoginActivity extends ActivitySupport {
         HttpManager.Login(mobile, pwd, new CallBackBeseData<LoginBean>() {
             @Override
             public void onSuccess(ResponseBase responseBase) {
-                LoginBean bean = (LoginBean) responseBase;
-                SharePreferenceUtils.saveBeanByFastJson("data", bean);
-                MyApplication.getInstance().setmLoginBean(bean);
                 SharePreferenceUtils.savePreferences("mobile", mobile);
                 SharePreferenceUtils.savePreferences("password", pwd);
-                EMClient.getInstance().login(bean.getEase_name(), SharePreferenceUtils.getAccount()[1], new EMCallBack() {
-                    @Override
-                    public void onSuccess() {
-                        runOnUiThread(() -> {
-                            dialog.dismiss();
-                            jump(HomeActivity.class, true);
-                        });
-                    }
-
-                    @Override
-                    public void onError(int code, String error) {
-                        runOnUiThread(() -> {
-                            dialog.dismiss();
-                            ShowToast.showToast("错误代码：" + code + "错误原因：" + error);
-                        });
-                    }
-
-                    @Override
-                    public void onProgress(int progress, String status) {
-                    }
-                });
+                enter(LoginActivity.this, (LoginBean) responseBase, pwd, dialog::dismiss);
             }
 
             @Override
             public void onFail(String msg) {
                 dialog.dismiss();
                 ShowToast.showToast(msg);
+            }
+        });
+    }
+
+    /**
+     * Keeps a log-in reply as the signed-in account, logs in to chat with pwd and opens home in
+     * place of from; done runs first either way. Password and WeChat log-in (WXEntryActivity) share it.
+     */
+    public static void enter(Activity from, LoginBean bean, String pwd, Runnable done) {
+        SharePreferenceUtils.saveBeanByFastJson("data", bean);
+        MyApplication.getInstance().setmLoginBean(bean);
+        EMClient.getInstance().login(bean.getEase_name(), pwd, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                from.runOnUiThread(() -> {
+                    done.run();
+                    from.startActivity(new Intent(from, HomeActivity.class));
+                    from.finish();
+                });
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                from.runOnUiThread(() -> {
+                    done.run();
+                    ShowToast.showToast("错误代码：" + code + "错误原因：" + error);
+                });
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
             }
         });
     }
