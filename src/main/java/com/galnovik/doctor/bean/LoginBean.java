@@ -15,6 +15,7 @@ public class LoginBean extends ResponseBase {
     private String openid;
     private String image;
     private String code;
+    private String mobile;
 
     public String getUid() { return uid; }
     public String getToken() { return token; }
@@ -26,6 +27,7 @@ public class LoginBean extends ResponseBase {
     public void setImage(String image) { this.image = image; }
     /** QR-code image address shown on the personal page. */
     public String getCode() { return code; }
+    public String getMobile() { return mobile; }
 
     /** The avatar path as stored (relative to the site); callers add the host. */
     public String getChildImageUrl() { return image; }

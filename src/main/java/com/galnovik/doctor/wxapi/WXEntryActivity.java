@@ -99,8 +99,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         HttpManager.wxLogin(code, new CallBackBeseData<LoginBean>() {
             @Override
             public void onSuccess(ResponseBase bean) {
-                // A WeChat log-in has no password: the chat log-in takes the reply's token instead.
-                LoginActivity.enter(WXEntryActivity.this, (LoginBean) bean, ((LoginBean) bean).getToken(), () -> finish());
+                // A WeChat log-in has no password: the chat log-in takes the reply's token instead,
+                // kept as the account's second value like a password log-in's (the call screens
+                // log in to chat again with it).
+                LoginBean me = (LoginBean) bean;
+                SharePreferenceUtils.savePreferences("mobile", me.getMobile());
+                SharePreferenceUtils.savePreferences("password", me.getToken());
+                LoginActivity.enter(WXEntryActivity.this, me, me.getToken(), () -> finish());
             }
 
             @Override

@@ -198,6 +198,8 @@ public class AccountTest extends AppTestBase {
         weChatLogIn(logInScreen(), "wx3e8a61c20d7b", HomeActivity.class);
         assertEquals("1", SharePreferenceUtils.getBeanByFastJson("data", LoginBean.class).getUid());
         assertEquals("doctor1", EMClient.getInstance().getCurrentUser());
+        // kept as a password log-in's account, for the call screens' chat log-in again
+        assertEquals("13800000000", SharePreferenceUtils.getAccount()[0]);
     }
 
     @Test
