@@ -1274,8 +1274,8 @@ public final class ClinicServer {
             return ok("已设为精华");
         });
         on("QuestionOrder/del", q -> {
-            myOrder(q, "order_id").addProperty("is_essence", "2");
-            return ok("已取消精华");
+            all("orders").remove(myOrder(q, "order_id"));
+            return ok("删除成功");
         });
 
         // ---- analysis

@@ -125,6 +125,14 @@ public class QATest extends AppTestBase {
         return out[0];
     }
 
+    /** The Q&A list opened again, once loaded: what its rows show. */
+    private List<String> reread() throws Exception {
+        ActivityController<QAActivity> controller = Robolectric.buildActivity(QAActivity.class).setup();
+        opened.add(controller);
+        waitFor(() -> shows(controller.get(), "降压药可以停吗？"));
+        return texts(controller.get().findViewById(R.id.qa_list));
+    }
+
     @Test
     public void listFiltersByStatusAndSearchFindsQuestions() throws Exception {
         QAActivity qa = openQA();
@@ -174,7 +182,7 @@ public class QATest extends AppTestBase {
         dialog(qa, "bottomDialogTag").findViewById(R.id.doctor_moment_bottom_dialog_delete_icon).performClick();
         waitFor(qa::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", detail("203").getIs_essence());
+        assertFalse(reread().contains("提问：胸闷怎么办？"));
     }
 
     @Test
@@ -288,6 +296,6 @@ public class QATest extends AppTestBase {
         assertNull(sheet.findViewById(R.id.doctor_moment_bottom_dialog_share_icon));
         sheet.findViewById(R.id.img_del).performClick();
         waitFor(qa::isFinishing);
-        assertEquals("2", detail("202").getIs_essence());
+        assertFalse(reread().contains("提问：胰岛素注射部位要轮换吗？"));
     }
 }

@@ -109,6 +109,11 @@ public class OrderTest extends AppTestBase {
         row(orders, 0).findViewById(R.id.tv_details).performClick();
         AnswerActivity answer = open(orders, AnswerActivity.class);
         waitFor(() -> texts(answer.getWindow().getDecorView()).contains("降压药可以停吗？"));
+
+        row(orders, 2).findViewById(R.id.tv_delete).performClick();
+        waitFor(() -> !shown(orders).contains("王五"));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(orders).containsAll(Arrays.asList("张三", "李四")));
     }
 
     @Test
