@@ -1122,6 +1122,7 @@ public final class ClinicServer {
             o.addProperty("status", "1");
             o.add("report", JsonNull.INSTANCE);
             o.add("chats", new JsonArray());
+            o.add("pictures", new JsonArray());
             all("orders").add(o);
             return ok("续约成功");
         });
@@ -1135,26 +1136,22 @@ public final class ClinicServer {
                     : String.valueOf(Double.parseDouble(str(o, "money")) * Double.parseDouble(percent) / 100));
             return ok("提交成功");
         });
-        on("MedicalOrder/getimgList", q -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement c : myOrder(q, "id").getAsJsonArray("chats")) {
-                if ("2".equals(str(c.getAsJsonObject(), "type_status"))) {
-                    out.add(rec("image", str(c.getAsJsonObject(), "content"), "type_status", "2"));
-                }
-            }
-            return data(out);
-        });
+        on("MedicalOrder/getimgList", q -> data(myOrder(q, "id").getAsJsonArray("pictures")));
+        // chats are the texts only; their type_status is the sender (1 the doctor, 2 the patient)
         on("MedicalOrder/getTxtList", q -> data(myOrder(q, "id").getAsJsonArray("chats")));
         on("MedicalOrder/sendChatMessage", q -> {
             JsonObject o = myOrder(q, "id");
-            JsonObject reply = q.files.isEmpty() ? ok("发送成功") : upload(q);
-            String content = q.files.isEmpty() ? q.need("content") : str(reply, "url");
-            for (String c : content.split("\\|")) {
-                JsonObject m = rec("content", c, "realname", str(q.me, "realname"), "image", str(q.me, "image"), "addtime", now());
-                m.addProperty("type_status", Integer.parseInt(q.files.isEmpty() && q.s("type") != null ? q.s("type") : "2"));
-                o.getAsJsonArray("chats").add(m);
+            if (!q.files.isEmpty()) {
+                JsonObject reply = upload(q);
+                for (String url : str(reply, "url").split("\\|")) {
+                    o.getAsJsonArray("pictures").add(rec("image", url));
+                }
+                return reply;
             }
-            return reply;
+            JsonObject m = rec("content", q.need("content"), "realname", str(q.me, "realname"), "image", str(q.me, "image"), "addtime", now());
+            m.addProperty("type_status", 1);
+            o.getAsJsonArray("chats").add(m);
+            return ok("发送成功");
         });
         on("MedicalOrder/getMedicalReport", q -> {
             JsonObject o = order(myOrder(q, "id"));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
+import com.galnovik.doctor.bean.ChatTextBean;
 import com.galnovik.doctor.ui.call.CountDownActivity;
 import com.galnovik.doctor.ui.call.MyCallActivity;
 import com.galnovik.doctor.ui.diagnosis.CancelCallDiagnosisAc;
@@ -117,12 +118,13 @@ public class VideoTest extends AppTestBase {
 
         tap(room.findViewById(R.id.tv_file));
         View chat = popup(R.id.edit_content);
-        waitFor(() -> list(chat).getAdapter().getItemCount() == 2);
+        waitFor(() -> list(chat).getAdapter().getItemCount() == 1); // texts only: the picture is in the image list
         assertTrue(texts(chat).contains("医生您好，最近血压偏高"));
+        assertEquals(ChatTextBean.PATIENT, list(chat).getAdapter().getItemViewType(0));
         ((EditText) chat.findViewById(R.id.edit_content)).setText("请按时服药");
         tap(chat.findViewById(R.id.sendmessage));
         waitFor(() -> sent().contains(PATIENT + " 1:请按时服药"));
-        assertEquals(3, list(chat).getAdapter().getItemCount());
+        assertEquals(2, list(chat).getAdapter().getItemCount());
 
         tap(room.findViewById(R.id.tv_img));
         View images = popup(R.id.img_choose_close);
@@ -149,6 +151,8 @@ public class VideoTest extends AppTestBase {
         tap(reread.findViewById(R.id.tv_file));
         View rechat = popup(R.id.edit_content);
         waitFor(() -> texts(rechat).contains("请按时服药"));
+        assertEquals(2, list(rechat).getAdapter().getItemCount());
+        assertEquals(ChatTextBean.DOCTOR, list(rechat).getAdapter().getItemViewType(1));
         tap(reread.findViewById(R.id.tv_img));
         View reimages = popup(R.id.img_choose_close);
         waitFor(() -> list(reimages).getAdapter().getItemCount() == 3);
