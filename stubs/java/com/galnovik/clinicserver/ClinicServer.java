@@ -1155,6 +1155,9 @@ public final class ClinicServer {
         });
         on("MedicalOrder/getMedicalReport", q -> {
             JsonObject o = order(myOrder(q, "id"));
+            // times of day as getInfo gives them: the report screen puts them after application_time
+            o.addProperty("start_time", str(o, "start_time").substring(11) + ":00");
+            o.addProperty("end_time", str(o, "end_time").substring(11) + ":00");
             return top(o);
         });
         on("MedicalOrder/setMedicalReport", q -> {
@@ -1168,7 +1171,7 @@ public final class ClinicServer {
             JsonObject o = order(myOrder(q, "id"));
             JsonObject r = o.get("report") == null || o.get("report").isJsonNull() ? new JsonObject() : o.getAsJsonObject("report");
             JsonObject ill = find("illnesses", "id", str(r, "illness"));
-            o.addProperty("visiting_time", str(o, "application_time"));
+            o.addProperty("visiting_time", str(r, "visiting"));
             o.addProperty("time", str(r, "time"));
             o.addProperty("proposal", str(r, "proposal"));
             o.addProperty("proposal_other", str(r, "other"));

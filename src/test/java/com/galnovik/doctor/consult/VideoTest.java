@@ -27,6 +27,7 @@ import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.message.MessageAc;
 import com.galnovik.doctor.ui.patient.PatientReportActivity;
 import com.galnovik.doctor.ui.patient.PatientReportAddActivity;
+import com.galnovik.doctor.utli.CustomDatePicker;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMPeer;
@@ -262,6 +263,9 @@ public class VideoTest extends AppTestBase {
         waitFor(reason::isFinishing);
         PatientReportAddActivity report = next(reason, PatientReportAddActivity.class);
         waitFor(() -> texts(report.getWindow().getDecorView()).contains("张三"));
+        String time = QueueTest.day(0) + " 10:00:00-10:30:00";
+        assertEquals(time, ((TextView) report.findViewById(R.id.tv_date)).getText().toString());
+        ((CustomDatePicker) report.findViewById(R.id.date_picker)).setDate(QueueTest.day(30));
 
         tap(report.findViewById(R.id.tv_submit));
         assertEquals("请填写疗效评估", ShadowToast.getTextOfLatestToast());
@@ -287,6 +291,7 @@ public class VideoTest extends AppTestBase {
         record.findViewById(R.id.tv_report).performClick();
         PatientReportActivity shown = next(record, PatientReportActivity.class);
         waitFor(() -> texts(shown.getWindow().getDecorView()).contains("继续服药，低盐饮食"));
-        assertTrue(texts(shown.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("冠心病", "血压平稳")));
+        assertTrue(texts(shown.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("冠心病", "血压平稳", time)));
+        assertEquals(QueueTest.day(30), ((TextView) shown.findViewById(R.id.tv_time)).getText().toString());
     }
 }
