@@ -1032,6 +1032,10 @@ public final class ClinicServer {
                 for (JsonElement h : orders(q, null, "mid", str(o, "mid"))) {
                     if (!str(h.getAsJsonObject(), "id").equals(str(o, "id"))) {
                         h.getAsJsonObject().addProperty("time", str(h.getAsJsonObject(), "start_time"));
+                        // history rows read 2 as an inpatient record; a phone visit is any other code
+                        if ("2".equals(str(h.getAsJsonObject(), "service_type"))) {
+                            h.getAsJsonObject().addProperty("service_type", "4");
+                        }
                         history.add(h);
                     }
                 }

@@ -22,6 +22,7 @@ import com.galnovik.doctor.ui.diagnosis.HangUpAc;
 import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.main.fragment.FragmentHomePager;
 import com.galnovik.doctor.ui.main.fragment.fragmenthomepage.FragmentPatientList;
+import com.galnovik.doctor.ui.record.CallRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,6 +95,12 @@ public class QueueTest extends AppTestBase {
         Intent question = started(queue);
         assertEquals(AnswerActivity.class.getName(), question.getComponent().getClassName());
         assertEquals("201", question.getStringExtra("id"));
+
+        // 张三's earlier phone visit (302) opens its call record
+        row(queue, "查看电话记录", "时间：" + day(-5) + " 16:00").findViewById(R.id.tv_look).performClick();
+        Intent phone = started(queue);
+        assertEquals(CallRecordActivity.class.getName(), phone.getComponent().getClassName());
+        assertEquals("302", phone.getStringExtra("id"));
 
         // 王五's earlier video visit (103) was never moved to chat: its record asks to move it first
         row(queue, "查看随诊记录", "时间：" + day(-8) + " 09:00").findViewById(R.id.tv_look).performClick();
