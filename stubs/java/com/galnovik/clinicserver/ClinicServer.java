@@ -706,7 +706,7 @@ public final class ClinicServer {
     private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
             "Public/login", "Public/regOne", "Public/regTwo", "Public/forgetPassword", "Public/checkCms",
             "Public/sendCms", "Public/occupations", "Public/hospitals", "Public/hospitalsArr", "Public/offices",
-            "Public/illness", "Public/getRefundRules", "Public/updMoneyMethod", "Public/uploadImage",
+            "Public/illness", "Public/getRefundRules", "Public/updMoneyMethod", "Public/getBankName", "Public/uploadImage",
             "New/province_list", "New/hospital_list", "New/office_list", "New/occupation_list", "New/wx_login",
             "User/getLoginInfo"));
 

@@ -291,6 +291,28 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void registerStepTwoTakesABankCardWithItsBankLookedUp() throws Exception {
+        NewRegisterActivity reg = stepOne("13812345679");
+        assertEquals("improve", register(reg));
+        ImproveActivity improve = next(reg, ImproveActivity.class);
+        improve.findViewById(R.id.tv_money_info).performClick();
+        pick(improve, PaymentMethodAliActivity.class, payout -> {
+            payout.findViewById(R.id.rl_select).performClick();
+            pick(payout, PaymentMethodActivity.class, kinds -> {
+                row(kinds, R.id.recyclerView, 2).performClick();
+                kinds.findViewById(R.id.tv_tool_right).performClick();
+            });
+            type(payout, R.id.et_code, "6217001234567890123");
+            waitFor(() -> text(payout, R.id.tv_cardname).equals("中国建设银行"));
+            type(payout, R.id.et_name, "赵医生");
+            type(payout, R.id.et_phone, "13812345679");
+            payout.findViewById(R.id.tv_tool_right).performClick();
+            waitFor(payout::isFinishing);
+        });
+        assertEquals("6217001234567890123(银行卡)", text(improve, R.id.tv_money_info));
+    }
+
+    @Test
     public void registerStepTwoSubmitsTheProfileAndTheNewDoctorLogsIn() throws Exception {
         NewRegisterActivity reg = stepOne("13812345678");
         assertEquals("improve", register(reg));
