@@ -68,7 +68,7 @@ public class PersonalTest extends AppTestBase {
     public void profileEditsAreSavedAndShown() throws Exception {
         PersonalActivity profile = open("13800000000", R.id.rl_personal, PersonalActivity.class);
         waitFor(() -> text(profile, R.id.tv_money).equals("200元/10分钟"));
-        assertEquals("女", text(profile, R.id.tv_sex));
+        assertEquals("男", text(profile, R.id.tv_sex));
         assertEquals("主任医师", text(profile, R.id.tv_occupation));
 
         tap(profile.findViewById(R.id.rl_money));
@@ -82,12 +82,12 @@ public class PersonalTest extends AppTestBase {
 
         tap(profile.findViewById(R.id.rl_sex));
         ModifySexActivity sex = next(profile, ModifySexActivity.class);
-        assertEquals(View.VISIBLE, sex.findViewById(R.id.img_femal_selected).getVisibility());
-        tap(sex.findViewById(R.id.rl_man));
+        assertEquals(View.VISIBLE, sex.findViewById(R.id.img_man_selected).getVisibility());
+        tap(sex.findViewById(R.id.rl_female));
         done(sex);
         waitFor(sex::isFinishing);
         giveBack(profile, sex);
-        assertEquals("男", text(profile, R.id.tv_sex));
+        assertEquals("女", text(profile, R.id.tv_sex));
 
         tap(profile.findViewById(R.id.rl_occupation));
         Activity title = next(profile, OccupationAc.class);
@@ -108,10 +108,17 @@ public class PersonalTest extends AppTestBase {
 
         PersonalActivity again = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         waitFor(() -> text(again, R.id.tv_money).equals("260元/10分钟"));
-        assertEquals("男", text(again, R.id.tv_sex));
+        assertEquals("女", text(again, R.id.tv_sex));
         assertEquals("副主任医师", text(again, R.id.tv_occupation));
         assertEquals("内分泌科", text(again, R.id.tv_department));
         assertEquals("擅长高血压。", text(again, R.id.tv_synopsis));
+    }
+
+    @Test
+    public void secondDoctorsProfileShowsPayoutAndSex() throws Exception {
+        PersonalActivity profile = open("13900000000", R.id.rl_personal, PersonalActivity.class);
+        waitFor(() -> text(profile, R.id.tv_shoukuan_pay).equals("支付宝"));
+        assertEquals("女", text(profile, R.id.tv_sex));
     }
 
     @Test
