@@ -190,6 +190,7 @@ public class PatientTest extends AppTestBase {
         filter(tab, R.id.rl_age, "60~90岁");
         waitFor(() -> names(tab).equals(Arrays.asList("王五")));
         filter(tab, R.id.rl_age, "不限");
+        waitFor(() -> names(tab).contains("张三")); // the cleared filter's reply must not land after the next one
         filter(tab, R.id.rl_sex, "女");
         waitFor(() -> names(tab).equals(Arrays.asList("李四", "赵六")));
         filter(tab, R.id.rl_state, "失访");
