@@ -712,7 +712,7 @@ public final class ClinicServer {
     private static final java.util.Set<String> OPEN = new java.util.HashSet<>(java.util.Arrays.asList(
             "Public/login", "Public/regOne", "Public/regTwo", "Public/forgetPassword", "Public/checkCms",
             "Public/sendCms", "Public/occupations", "Public/hospitals", "Public/hospitalsArr", "Public/offices",
-            "Public/illness", "Public/getRefundRules", "Public/updMoneyMethod", "Public/uploadImage",
+            "Public/illness", "Public/getRefundRules", "Public/updMoneyMethod", "Public/getBankName", "Public/uploadImage",
             "New/province_list", "New/hospital_list", "New/office_list", "New/occupation_list", "New/wx_login",
             "User/getLoginInfo"));
 
@@ -1042,6 +1042,10 @@ public final class ClinicServer {
                 for (JsonElement h : orders(q, null, "mid", str(o, "mid"))) {
                     if (!str(h.getAsJsonObject(), "id").equals(str(o, "id"))) {
                         h.getAsJsonObject().addProperty("time", str(h.getAsJsonObject(), "start_time"));
+                        // history rows read 2 as an inpatient record; a phone visit is any other code
+                        if ("2".equals(str(h.getAsJsonObject(), "service_type"))) {
+                            h.getAsJsonObject().addProperty("service_type", "4");
+                        }
                         history.add(h);
                     }
                 }
@@ -1132,6 +1136,7 @@ public final class ClinicServer {
             o.addProperty("status", "1");
             o.add("report", JsonNull.INSTANCE);
             o.add("chats", new JsonArray());
+            o.add("pictures", new JsonArray());
             all("orders").add(o);
             return ok("续约成功");
         });
@@ -1145,29 +1150,28 @@ public final class ClinicServer {
                     : String.valueOf(Double.parseDouble(str(o, "money")) * Double.parseDouble(percent) / 100));
             return ok("提交成功");
         });
-        on("MedicalOrder/getimgList", q -> {
-            JsonArray out = new JsonArray();
-            for (JsonElement c : myOrder(q, "id").getAsJsonArray("chats")) {
-                if ("2".equals(str(c.getAsJsonObject(), "type_status"))) {
-                    out.add(rec("image", str(c.getAsJsonObject(), "content"), "type_status", "2"));
-                }
-            }
-            return data(out);
-        });
+        on("MedicalOrder/getimgList", q -> data(myOrder(q, "id").getAsJsonArray("pictures")));
+        // chats are the texts only; their type_status is the sender (1 the doctor, 2 the patient)
         on("MedicalOrder/getTxtList", q -> data(myOrder(q, "id").getAsJsonArray("chats")));
         on("MedicalOrder/sendChatMessage", q -> {
             JsonObject o = myOrder(q, "id");
-            JsonObject reply = q.files.isEmpty() ? ok("发送成功") : upload(q);
-            String content = q.files.isEmpty() ? q.need("content") : str(reply, "url");
-            for (String c : content.split("\\|")) {
-                JsonObject m = rec("content", c, "realname", str(q.me, "realname"), "image", str(q.me, "image"), "addtime", now());
-                m.addProperty("type_status", Integer.parseInt(q.files.isEmpty() && q.s("type") != null ? q.s("type") : "2"));
-                o.getAsJsonArray("chats").add(m);
+            if (!q.files.isEmpty()) {
+                JsonObject reply = upload(q);
+                for (String url : str(reply, "url").split("\\|")) {
+                    o.getAsJsonArray("pictures").add(rec("image", url));
+                }
+                return reply;
             }
-            return reply;
+            JsonObject m = rec("content", q.need("content"), "realname", str(q.me, "realname"), "image", str(q.me, "image"), "addtime", now());
+            m.addProperty("type_status", 1);
+            o.getAsJsonArray("chats").add(m);
+            return ok("发送成功");
         });
         on("MedicalOrder/getMedicalReport", q -> {
             JsonObject o = order(myOrder(q, "id"));
+            // times of day as getInfo gives them: the report screen puts them after application_time
+            o.addProperty("start_time", str(o, "start_time").substring(11) + ":00");
+            o.addProperty("end_time", str(o, "end_time").substring(11) + ":00");
             return top(o);
         });
         on("MedicalOrder/setMedicalReport", q -> {
@@ -1181,7 +1185,7 @@ public final class ClinicServer {
             JsonObject o = order(myOrder(q, "id"));
             JsonObject r = o.get("report") == null || o.get("report").isJsonNull() ? new JsonObject() : o.getAsJsonObject("report");
             JsonObject ill = find("illnesses", "id", str(r, "illness"));
-            o.addProperty("visiting_time", str(o, "application_time"));
+            o.addProperty("visiting_time", str(r, "visiting"));
             o.addProperty("time", str(r, "time"));
             o.addProperty("proposal", str(r, "proposal"));
             o.addProperty("proposal_other", str(r, "other"));
@@ -1284,8 +1288,8 @@ public final class ClinicServer {
             return ok("已设为精华");
         });
         on("QuestionOrder/del", q -> {
-            myOrder(q, "order_id").addProperty("is_essence", "2");
-            return ok("已取消精华");
+            all("orders").remove(myOrder(q, "order_id"));
+            return ok("删除成功");
         });
 
         // ---- analysis

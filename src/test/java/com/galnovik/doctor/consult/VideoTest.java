@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
+import com.galnovik.doctor.bean.ChatTextBean;
 import com.galnovik.doctor.ui.call.CountDownActivity;
 import com.galnovik.doctor.ui.call.MyCallActivity;
 import com.galnovik.doctor.ui.diagnosis.CancelCallDiagnosisAc;
@@ -26,6 +27,7 @@ import com.galnovik.doctor.ui.main.HomeActivity;
 import com.galnovik.doctor.ui.message.MessageAc;
 import com.galnovik.doctor.ui.patient.PatientReportActivity;
 import com.galnovik.doctor.ui.patient.PatientReportAddActivity;
+import com.galnovik.doctor.utli.CustomDatePicker;
 import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMPeer;
@@ -117,13 +119,14 @@ public class VideoTest extends AppTestBase {
 
         tap(room.findViewById(R.id.tv_file));
         View chat = popup(R.id.edit_content);
-        waitFor(() -> list(chat).getAdapter().getItemCount() == 2);
+        waitFor(() -> list(chat).getAdapter().getItemCount() == 1); // texts only: the picture is in the image list
         assertTrue(find(chat, "文字消息").getWidth() > 0);
         assertTrue(texts(chat).contains("医生您好，最近血压偏高"));
+        assertEquals(ChatTextBean.PATIENT, list(chat).getAdapter().getItemViewType(0));
         ((EditText) chat.findViewById(R.id.edit_content)).setText("请按时服药");
         tap(chat.findViewById(R.id.sendmessage));
         waitFor(() -> sent().contains(PATIENT + " 1:请按时服药"));
-        assertEquals(3, list(chat).getAdapter().getItemCount());
+        assertEquals(2, list(chat).getAdapter().getItemCount());
 
         tap(room.findViewById(R.id.tv_img));
         View images = popup(R.id.img_choose_close);
@@ -150,6 +153,8 @@ public class VideoTest extends AppTestBase {
         tap(reread.findViewById(R.id.tv_file));
         View rechat = popup(R.id.edit_content);
         waitFor(() -> texts(rechat).contains("请按时服药"));
+        assertEquals(2, list(rechat).getAdapter().getItemCount());
+        assertEquals(ChatTextBean.DOCTOR, list(rechat).getAdapter().getItemViewType(1));
         tap(reread.findViewById(R.id.tv_img));
         View reimages = popup(R.id.img_choose_close);
         waitFor(() -> list(reimages).getAdapter().getItemCount() == 3);
@@ -259,6 +264,9 @@ public class VideoTest extends AppTestBase {
         waitFor(reason::isFinishing);
         PatientReportAddActivity report = next(reason, PatientReportAddActivity.class);
         waitFor(() -> texts(report.getWindow().getDecorView()).contains("张三"));
+        String time = QueueTest.day(0) + " 10:00:00-10:30:00";
+        assertEquals(time, ((TextView) report.findViewById(R.id.tv_date)).getText().toString());
+        ((CustomDatePicker) report.findViewById(R.id.date_picker)).setDate(QueueTest.day(30));
 
         tap(report.findViewById(R.id.tv_submit));
         assertEquals("请填写疗效评估", ShadowToast.getTextOfLatestToast());
@@ -284,6 +292,7 @@ public class VideoTest extends AppTestBase {
         record.findViewById(R.id.tv_report).performClick();
         PatientReportActivity shown = next(record, PatientReportActivity.class);
         waitFor(() -> texts(shown.getWindow().getDecorView()).contains("继续服药，低盐饮食"));
-        assertTrue(texts(shown.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("冠心病", "血压平稳")));
+        assertTrue(texts(shown.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("冠心病", "血压平稳", time)));
+        assertEquals(QueueTest.day(30), ((TextView) shown.findViewById(R.id.tv_time)).getText().toString());
     }
 }
