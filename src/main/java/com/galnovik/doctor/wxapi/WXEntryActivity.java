@@ -103,9 +103,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // kept as the account's second value like a password log-in's (the call screens
                 // log in to chat again with it).
                 LoginBean me = (LoginBean) bean;
-                SharePreferenceUtils.savePreferences("mobile", me.getMobile());
-                SharePreferenceUtils.savePreferences("password", me.getToken());
-                LoginActivity.enter(WXEntryActivity.this, me, me.getToken(), () -> finish());
+                LoginActivity.enter(WXEntryActivity.this, me, me.getMobile(), me.getToken(), () -> finish());
             }
 
             @Override

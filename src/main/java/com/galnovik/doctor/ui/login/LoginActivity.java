@@ -108,9 +108,7 @@ public class LoginActivity extends ActivitySupport {
         HttpManager.Login(mobile, pwd, new CallBackBeseData<LoginBean>() {
             @Override
             public void onSuccess(ResponseBase responseBase) {
-                SharePreferenceUtils.savePreferences("mobile", mobile);
-                SharePreferenceUtils.savePreferences("password", pwd);
-                enter(LoginActivity.this, (LoginBean) responseBase, pwd, dialog::dismiss);
+                enter(LoginActivity.this, (LoginBean) responseBase, mobile, pwd, dialog::dismiss);
             }
 
             @Override
@@ -122,10 +120,13 @@ public class LoginActivity extends ActivitySupport {
     }
 
     /**
-     * Keeps a log-in reply as the signed-in account, logs in to chat with pwd and opens home in
-     * place of from; done runs first either way. Password and WeChat log-in (WXEntryActivity) share it.
+     * Keeps a log-in reply as the signed-in account (with mobile and pwd as the stored account),
+     * logs in to chat with pwd and opens home in place of from; done runs first either way.
+     * Password and WeChat log-in (WXEntryActivity) share it.
      */
-    public static void enter(Activity from, LoginBean bean, String pwd, Runnable done) {
+    public static void enter(Activity from, LoginBean bean, String mobile, String pwd, Runnable done) {
+        SharePreferenceUtils.savePreferences("mobile", mobile);
+        SharePreferenceUtils.savePreferences("password", pwd);
         SharePreferenceUtils.saveBeanByFastJson("data", bean);
         MyApplication.getInstance().setmLoginBean(bean);
         EMClient.getInstance().login(bean.getEase_name(), pwd, new EMCallBack() {
