@@ -44,6 +44,10 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bt_image_selector);
+        String photoPath = savedInstanceState == null ? null : savedInstanceState.getString("photo_path");
+        if (photoPath != null) {
+            photo = new File(photoPath);
+        }
         Intent in = getIntent();
         showCamera = in.getBooleanExtra("show_camera", false);
         max = in.getIntExtra("max_select_count", 9);
@@ -104,6 +108,14 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
         startActivityForResult(intent, REQUEST_CAMERA);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photo != null) {
+            outState.putString("photo_path", photo.getAbsolutePath());
+        }
     }
 
     @Override
