@@ -118,7 +118,7 @@ public class AnswerActivity extends AppNavigationActivity {
         });
         adAnswerImg.setOnItemClickListener((adapter, view, position) -> {
             //进入相册
-            if (position ==adapter.getData().size()-1){
+            if (position ==adapter.getData().size()-1 && adAnswerImg.getItem(position).getItemType()==0){
                 ArrayList<String> temp = new ArrayList<>();
                 Bundle bundle = new Bundle();
                 // The size includes the placeholder, so this is the number of free slots. Example:
@@ -134,11 +134,12 @@ public class AnswerActivity extends AppNavigationActivity {
             switch (view.getId()){
                 case R.id.img:
                     ArrayList<String> temp = new ArrayList<>();
-                    for (int i = 1; i < adAnswerImg.getData().size(); i++) {
-                        temp.add(adAnswerImg.getData().get(i).getImg());
+                    for (int i = 0; i < adAnswerImg.getData().size(); i++) {
+                        if (adAnswerImg.getItem(i).getItemType()==1)
+                            temp.add(adAnswerImg.getData().get(i).getImg());
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putInt("selectindex",position-1);
+                    bundle.putInt("selectindex",position);
                     bundle.putInt("max_select_count",adAnswerImg.getData().size()-1);
                     bundle.putStringArrayList("default_list",temp);
                     Intent intent = new Intent(this, MultiImagePreviewActivity.class);
@@ -345,7 +346,7 @@ public class AnswerActivity extends AppNavigationActivity {
                     @Override
                     public void onCompleted() {
                         // onCompleted runs only after every file has passed through map.
-                        setReply(order_id, answer, is_essence, image,type);
+                        setReply(order_id, answer, is_essence, thumbFiles,type);
                     }
 
                     @Override
