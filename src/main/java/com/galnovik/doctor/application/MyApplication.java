@@ -106,9 +106,10 @@ public class MyApplication extends BtApplication {
     public void onCreate() {
 
         MultiDex.install(this);//分包
-        // httpInit runs after super.onCreate but before myApplication is assigned below, so OkGo
-        // is initialised with a null application here.
+        // httpInit runs after super.onCreate and after myApplication is assigned, so OkGo
+        // is initialised with this application here.
         super.onCreate();
+        myApplication = this;
         httpInit();
         if (Build.VERSION.SDK_INT >= 24) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
