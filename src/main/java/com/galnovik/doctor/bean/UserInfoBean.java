@@ -201,10 +201,10 @@ public class UserInfoBean extends ResponseBase{
 
     /**
      * Only "0" maps to the first label; every other value, including an empty string, maps to the
-     * second. A null sex throws NullPointerException because equals is called on the field.
+     * second. A null sex also maps to the second label.
      */
     public String getStringSex() {
-        if (sex.equals("0")) {
+        if ("0".equals(sex)) {
             return "男";
         } else {
             return "女";
