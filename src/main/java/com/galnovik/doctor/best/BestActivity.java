@@ -275,6 +275,9 @@ public class BestActivity extends ActivitySupport {
                     // An empty first page shows the empty view with a retry; an empty later page
                     // ends load-more.
                     if (page == 1) {
+                        if (refreshLayout != null) {
+                            refreshLayout.setRefreshing(false);
+                        }
                         loadManager.loadEmpty("暂无相关内容", R.mipmap.img_load_empty, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -304,6 +307,13 @@ public class BestActivity extends ActivitySupport {
 
             @Override
             public void onFail(String message) {
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -468,9 +478,11 @@ public class BestActivity extends ActivitySupport {
                     dialog.dismiss();
                 }
                 ShowToast.showToast("删除成功");
-                // Removes only the moment row at pos; its comment and reply rows remain in the
-                // list.
+                // Removes the moment row at pos together with its comment and reply rows.
                 adapter.remove(pos);
+                while (pos < adapter.getData().size() && adapter.getItemViewType(pos) != 1) {
+                    adapter.remove(pos);
+                }
             }
 
             @Override
