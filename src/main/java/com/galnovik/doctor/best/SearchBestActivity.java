@@ -440,9 +440,8 @@ public class SearchBestActivity extends ActivitySupport {
         HttpManager.setMomentsExcellent(id, type, new CallBackData<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
-                // Reloads page 1 with a null keyword, so the list no longer matches the search
-                // text. The delete path keeps the keyword.
-                getData(circle_id, null, 1);
+                // Reloads page 1 with the current search text, as the delete path does.
+                getData(circle_id, getEditText(etSearch), 1);
                 ShowToast.showToast("设置成功");
             }
 
