@@ -150,7 +150,7 @@ public class Conversion {
     }
 
     public static double ACmConversion(double A_) {
-        return A_ * 4.0485829959514e-07;
+        return A_ * 4.0485829959514E07;
     }
 
     // //基本数
@@ -445,7 +445,7 @@ public class Conversion {
     }
 
     public static double BaWsConversion(double value) {
-        return value * 1.5898251192368;
+        return value * 1.5898251192368E09;
     }
 
     public static double BarAtmConversion(double value) {
@@ -495,10 +495,10 @@ public class Conversion {
     }
 
     public static double BtuErgConversion(double value) {
-        // The net factor is 1.0551285282258E13, applied as 1.0551285282258E12 and then 10.0. The
+        // The net factor is 1.0551285282258E10, applied as 1.0551285282258E09 and then 10.0. The
         // first product is rounded before the second multiply, so results may differ in the last
         // bit from one multiply by the combined constant.
-        return value * 1.0551285282258E12 * 10.0;
+        return value * 1.0551285282258E09 * 10.0;
     }
 
     public static double BtuHpHConversion(double value) {
@@ -530,11 +530,11 @@ public class Conversion {
     }
 
     public static double CKtonversion(double value) {
-        return value * 5.39e-07;
+        return value * 5.39e-06;
     }
 
     public static double CMiConversion(double value) {
-        return value * 6.21e-07;
+        return value * 6.21e-06;
     }
 
     public static double CPLConversion(double value) {
@@ -703,7 +703,7 @@ public class Conversion {
     }
 
     public static double CuFtWsConversion(double value) {
-        return value * 2.8302153793903;
+        return value * 2.8302153793903E07;
     }
 
     public static double CuInBaConversion(double value) {
@@ -812,7 +812,7 @@ public class Conversion {
     }
 
     public static double CuYdWsConversion(double value) {
-        return value * 7.6452599388379;
+        return value * 7.6452599388379E08;
     }
 
     public static double CuydConversion(double value) {
@@ -885,8 +885,8 @@ public class Conversion {
     }
 
     public static double FNmConversion(double value) {
-        // This uses the same digits as FCmConversion divided by 10, so 10 returns 30.479534516548.
-        return value * 3.0479534516548;
+        // This uses the same digits as FCmConversion times 10^7, so 10 returns about 3.0479534516548E09.
+        return value * 3.0479534516548E08;
     }
 
     public static double FWmConversion(double value) {
@@ -939,7 +939,7 @@ public class Conversion {
     }
 
     public static double FlOzMlCcConversion(double value) {
-        return value * 295625.33627382;
+        return value * 29.562533627382;
     }
 
     public static double FlOzPtConversion(double value) {
@@ -1507,7 +1507,7 @@ public class Conversion {
     }
 
     public static double KtYdConversion(double value) {
-        return value * 1855.2875695732;
+        return value * 2028.9981447124;
     }
 
     public static double KwHBtuConversion(double value) {
@@ -1754,7 +1754,7 @@ public class Conversion {
     }
 
     public static double MMiConversion(double value) {
-        return value * 6.21e-07;
+        return value * 6.21e-06;
     }
 
     public static double MMmConversion(double value) {
@@ -1936,7 +1936,7 @@ public class Conversion {
     }
 
     public static double MmHgBarConversion(double value) {
-        return value * 0.0193367105263;
+        return value * 0.001332236842;
     }
 
     public static double MmHgCmH2oConversion(double value) {
@@ -1944,7 +1944,7 @@ public class Conversion {
     }
 
     public static double MmHgKgfCmConversion(double value) {
-        return value * 0.0193367105263;
+        return value * 0.0013595131578;
     }
 
     public static double MmHgKpaConversion(double value) {
@@ -1988,7 +1988,7 @@ public class Conversion {
     }
 
     public static double MsSConversion(double value) {
-        return value * 1.1574074074074e-08;
+        return value * 0.001;
     }
 
     public static double MstJMfKConversion(double value) {
@@ -2066,7 +2066,7 @@ public class Conversion {
     }
 
     public static double NmPaMmHgConversion(double value) {
-        return value * 0.986923266716;
+        return value * 0.007500616827;
     }
 
     public static double NmPaPsiConversion(double value) {
@@ -2589,7 +2589,7 @@ public class Conversion {
     }
 
     public static double WmHConversion(double value) {
-        return value * 2.7777777777777e-08;
+        return value * 2.7777777777777e-10;
     }
 
     public static double WmNsConversion(double value) {
@@ -2677,7 +2677,7 @@ public class Conversion {
     }
 
     public static double YNmConversion(double value) {
-        return value * 9.1438603549646;
+        return value * 9.1438603549646E08;
     }
 
     public static double YSJKJConversion(double value) {
