@@ -63,6 +63,7 @@ public class DoctorMomentDetailAc extends AppNavigationActivity {
         // after the editor closes.
         @Override
         public void onCancel() {//点击取消
+            pid = null;
             closeKeyboard();
         }
 
