@@ -120,6 +120,7 @@ public class DoctorMomentFragment extends FragmentSupport {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        pagerAdapter = null;
     }
 
     @Override
@@ -142,8 +143,8 @@ public class DoctorMomentFragment extends FragmentSupport {
      * 初始化tab的adapter
      */
     final void initTabAdapter() {
-        // The pager adapter is created once and later just given the new fragment list, so a
-        // refresh reuses the existing ViewPager adapter.
+        // The pager adapter is created once per view (onDestroyView drops it) and later just given
+        // the new fragment list, so a refresh reuses that view's ViewPager adapter.
         if (pagerAdapter == null) {
             pagerAdapter = new DoctorMomentPagerAdapter(getChildFragmentManager(), fragments);
             viewPager.setAdapter(pagerAdapter);
@@ -237,6 +238,9 @@ public class DoctorMomentFragment extends FragmentSupport {
         HttpManager.getMySubscribe(currentPage, 1000, 1, new CallBackData<ResponseBean<ArrayList<MySubscribeBean>>>() {
             @Override
             public void onSuccess(ResponseBean raw) {
+                if (getActivity() == null || getView() == null) {
+                    return;
+                }
                 ResponseBean<ArrayList<MySubscribeBean>> bean = raw;
                 data = bean.getData();
                 if (VerificationUtil.noEmpty(data)) {
@@ -299,6 +303,9 @@ public class DoctorMomentFragment extends FragmentSupport {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Event event) {
         if (event instanceof RefreshMySubscribeEvent) {
+            if (getView() == null) {
+                return;
+            }
             // A subscription change jumps back to the first tab and then rebuilds all tabs from
             // the server.
             viewPager.setCurrentItem(0);
