@@ -398,10 +398,9 @@ public class ChildDoctorMomentFragment extends FragmentSupport
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is bumped before the request. MomentsIndexCallBack only confirms it by storing
-        // page on success, so after a failure currPage stays ahead by one.
-        currPage++;
-        getData(id, currPage);
+        // Asks for the page after the last one that arrived. MomentsIndexCallBack stores currPage
+        // only on success, so a failed page is asked for again on retry.
+        getData(id, currPage + 1);
     }
 
     private void setTop(String mid) {

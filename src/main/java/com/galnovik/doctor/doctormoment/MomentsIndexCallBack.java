@@ -65,6 +65,11 @@ class MomentsIndexCallBack implements CallBackData<ResponseBean<ArrayList<Moment
         if (this.fragment.swipeRefreshLayout != null) {
             this.fragment.swipeRefreshLayout.setRefreshing(false);
         }
+        // A later page only marks load-more as failed, so the rows already shown stay in place.
+        if (page != 1) {
+            this.fragment.doctorMomentAdapter.loadMoreFail();
+            return;
+        }
         // The failure view is skipped when the fragment is detached. The refresh spinner is still
         // stopped first because it does not need the activity.
         if (this.fragment.getActivity() == null) {
