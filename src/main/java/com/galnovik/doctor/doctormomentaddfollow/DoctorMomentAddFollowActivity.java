@@ -383,6 +383,7 @@ public class DoctorMomentAddFollowActivity extends ActivitySupport {
                 // Sorting reorders the adapter's own list in place, so decoration headers and
                 // index letters follow the sorted order.
                 indexBar.getDataHelper().sortSourceDatas(adapter.getData());
+                adapter.notifyDataSetChanged();
                 indexBar.setmSourceDatas(adapter.getData()).invalidate();
                 loadManager.loadSuccess();
             }
