@@ -160,8 +160,11 @@ public class DoctorMomentSettingActivity extends ActivitySupport {
                     ArrayList<MySubscribeBean> list = (ArrayList<MySubscribeBean>) bean.getData();
                     if (!VerificationUtil.noEmpty(list)) {
                         if (pg == 1) {
-                            // An empty first page shows the empty state with its own retry, but it
-                            // does not stop the pull-to-refresh spinner.
+                            // An empty first page shows the empty state with its own retry and
+                            // stops the pull-to-refresh spinner.
+                            if (refreshLayout != null) {
+                                refreshLayout.setRefreshing(false);
+                            }
                             loadManager.loadEmpty("您还没有关注任何同行", R.mipmap.img_load_empty, (v) -> {
                                 loadManager.loadding();
                                 getMySubscribe(1);
@@ -174,7 +177,7 @@ public class DoctorMomentSettingActivity extends ActivitySupport {
                     if (pg == 1) {
                         adapter.setNewData(list);
                         if(refreshLayout != null){
-                            // The spinner is only stopped on a non-empty first page.
+                            // Stops the spinner on a non-empty first page.
                             refreshLayout.setRefreshing(false);
                         }
                     } else {
@@ -186,6 +189,12 @@ public class DoctorMomentSettingActivity extends ActivitySupport {
 
             @Override
             public void onFail(String errorMessage) {
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
+                if (pg != 1) {
+                    adapter.loadMoreFail();
+                }
                 loadManager.loadFail(errorMessage, (v) -> {
                     loadManager.loadding();
                     getMySubscribe(1);
