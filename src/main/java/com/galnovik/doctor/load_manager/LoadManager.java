@@ -147,6 +147,7 @@ public class LoadManager {
         }
         if (onClickListener != null) {
             btn_reload.setOnClickListener(onClickListener);
+            btn_reload.setVisibility(View.VISIBLE);
         } else {
 
             btn_reload.setVisibility(View.GONE);
