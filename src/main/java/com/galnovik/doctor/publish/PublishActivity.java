@@ -65,8 +65,8 @@ public class PublishActivity extends ActivitySupport {
         findViewById(R.id.img_tool_left).setOnClickListener(this);
         findViewById(R.id.tv_publish).setOnClickListener(this);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            // Only the last cell opens the picker; it is assumed to be the add cell.
-            if (position == adapter.getData().size() - 1) {
+            // Only the add cell (type 0, kept last) opens the picker; a full grid of 9 has none.
+            if (position == adapter.getData().size() - 1 && this.adapter.getData().get(position).getType() == 0) {
                 ArrayList<String> defaultSelectList = new ArrayList<>();
                 Bundle bundle = new Bundle();
                 // Remaining slots: with 4 items (3 images + add), 9 - 4 + 1 = 6 more may be
@@ -80,10 +80,12 @@ public class PublishActivity extends ActivitySupport {
             int id = view.getId();
             if (id == R.id.img){
                 ArrayList<String> selectedDataList = new ArrayList<>();
-                // Starts at index 1, so this assumes the add cell is not at position 0; selected
+                // Only type-1 items are collected; selected
                 // images are inserted at the front, which pushes the add cell to the end.
-                for (int i = 1; i < adapter.getData().size(); i++) {
-                    selectedDataList.add(this.adapter.getData().get(i).getImg());
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (this.adapter.getData().get(i).getType() == 1) {
+                        selectedDataList.add(this.adapter.getData().get(i).getImg());
+                    }
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("selectindex", position);
@@ -139,6 +141,7 @@ public class PublishActivity extends ActivitySupport {
             if (adapter.getData().size() < 1) {
                 momentsAdd(this.id, getEditText(et_title, ""), getEditText(et_content, ""), null);
             } else {
+                thumbFiles = new ArrayList<>();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getItem(i).getItemType()==1){
                         thumbFiles.add(new File(adapter.getItem(i).getImg()));
