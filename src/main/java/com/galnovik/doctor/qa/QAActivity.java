@@ -415,6 +415,12 @@ public class QAActivity extends ActivitySupport {
 
             @Override
             public void onFail(String message) {
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
+                if (page != 1) {
+                    adapter.loadMoreFail();
+                }
                 // The retry always reloads page 1 with the filters captured by this request.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
