@@ -72,6 +72,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
     @Override
     protected void initListener() {
         adapter.setOnLoadMoreListener(this, recyclerView);
+        refresh.setOnRefreshListener(this);
     }
 
     @Override
