@@ -147,11 +147,11 @@ public class CountDownActivity extends ActivitySupport implements EMMessageListe
                     jump(MultiImageSelectorActivity.class, bundle, 128);
                 } else {
                     ArrayList<String> list = new ArrayList<>();
-                    for (int i = 1; i < CountDownActivity.this.adapter.getData().size(); i++) {
+                    for (int i = 0; i < CountDownActivity.this.adapter.getData().size() - 1; i++) {
                         list.add(CountDownActivity.this.adapter.getData().get(i).getImg());
                     }
                     Bundle bundle = new Bundle();
-                    bundle.putInt("selectindex", position - 1);
+                    bundle.putInt("selectindex", position);
                     bundle.putInt("max_select_count", CountDownActivity.this.adapter.getData().size() - 1);
                     bundle.putStringArrayList("default_list", list);
                     Intent intent = new Intent(CountDownActivity.this, MultiImagePreviewActivity.class);
@@ -399,8 +399,7 @@ public class CountDownActivity extends ActivitySupport implements EMMessageListe
         EMCmdMessageBody cmdBody = new EMCmdMessageBody(str);
         message.setTo(username);
         message.addBody(cmdBody);
-        EMClient.getInstance().chatManager().sendMessage(message);
-        // The status callback is attached after sendMessage is called. The server-side record in
+        // The status callback is attached before sendMessage is called. The server-side record in
         // sendMessage(String) is written only after the client reports success, and that call is
         // moved to the UI thread.
         message.setMessageStatusCallback(new EMCallBack() {
@@ -431,6 +430,7 @@ public class CountDownActivity extends ActivitySupport implements EMMessageListe
                 Log.e("Call message", i + s);
             }
         });
+        EMClient.getInstance().chatManager().sendMessage(message);
     }
 
     private void sendMessage(String text) {
