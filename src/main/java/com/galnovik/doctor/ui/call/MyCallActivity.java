@@ -211,12 +211,12 @@ public class MyCallActivity extends CallActivity implements EMMessageListener {
 
             } else {
                 ArrayList<String> list = new ArrayList<>();
-                for (int i = 1; i < this.adapter.getData().size(); i++) {
+                for (int i = 0; i < this.adapter.getData().size() - 1; i++) {
                     list.add(this.adapter.getData().get(i).getImg());
                 }
                 //跳转查看窗口
                 Bundle bundle = new Bundle();
-                bundle.putInt("selectindex", position - 1);
+                bundle.putInt("selectindex", position);
                 bundle.putInt("max_select_count", this.adapter.getData().size() - 1);
                 bundle.putStringArrayList("default_list", list);
                 Intent intent = new Intent(this, MultiImagePreviewActivity.class);
