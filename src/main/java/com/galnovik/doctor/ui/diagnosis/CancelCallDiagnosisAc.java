@@ -122,6 +122,7 @@ public class CancelCallDiagnosisAc extends AppNavigationActivity {
 
             @Override
             public void onFail(String msg) {
+                ShowToast.showToast(msg);
             }
         });
     }
