@@ -218,8 +218,8 @@ public class HomeActivity extends ActivitySupport {
             return;
         }
 
-        // This uses commit() rather than commitAllowingStateLoss(), so calling it after the
-        // activity state has been saved throws.
+        // This uses commitAllowingStateLoss(), so calling it after the activity state has been
+        // saved does not throw.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE); // 动画效果
@@ -227,10 +227,10 @@ public class HomeActivity extends ActivitySupport {
         if (!targetFragment.isAdded()) {
             // 隐藏当前的fragment，add下一个到Activity中
             fragmentTransaction.hide(fromFragment)
-                    .add(R.id.container, targetFragment).commit();
+                    .add(R.id.container, targetFragment).commitAllowingStateLoss();
         } else {
             // 隐藏当前fragment，显示下一个
-            fragmentTransaction.hide(fromFragment).show(targetFragment).commit();
+            fragmentTransaction.hide(fromFragment).show(targetFragment).commitAllowingStateLoss();
         }
 
     }
