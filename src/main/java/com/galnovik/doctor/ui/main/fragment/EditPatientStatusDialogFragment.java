@@ -146,7 +146,9 @@ public class EditPatientStatusDialogFragment extends DialogFragment implements V
                 }
                 // Closes this dialog only on success; after a failure it stays open so the user
                 // can try again.
-                getDialog().dismiss();
+                if (getDialog()!=null){
+                    getDialog().dismiss();
+                }
                 ShowToast.showToast("修改成功");
                 // Posts the status code that was sent, so listeners can update without reloading.
                 EventBus.getDefault().post(new EditCallEvent(type));
