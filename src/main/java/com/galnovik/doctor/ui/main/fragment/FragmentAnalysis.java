@@ -270,6 +270,7 @@ public class FragmentAnalysis extends FragmentSupport {
                 // Keeps the picked year-month so the pie chart caption can show it when the reply
                 // comes back.
                 FragmentAnalysis.this.date = year + "年" + month + "月";
+                mMonth = Integer.valueOf(month);
                 getData(null, year + "-" + month, 2);
 
             }
