@@ -250,6 +250,9 @@ public class FragmentPersonal extends FragmentSupport {
             @Override
             public void onSuccess(ResponseBase response) {
                 UserInfoBean userInfoBean = (UserInfoBean) response;
+                if (getContext() == null || tvName == null) {
+                    return;
+                }
                 // Empty responses are ignored silently; the views keep their earlier values.
                 if (VerificationUtil.noEmpty(userInfoBean)) {
                     VerificationUtil.setViewValue(tvName, userInfoBean.getRealname());
@@ -260,8 +263,7 @@ public class FragmentPersonal extends FragmentSupport {
                     RequestOptions options = new RequestOptions()
                             .placeholder(R.mipmap.img_head)
                             .error(R.mipmap.img_head);
-                    // Uses getContext() inside an async callback, which is null if the fragment
-                    // has already been detached.
+                    // getContext() was checked above, so the fragment is still attached here.
                     Glide.with(getContext())
                             .load(userInfoBean.getImage())
                             .apply(options)
