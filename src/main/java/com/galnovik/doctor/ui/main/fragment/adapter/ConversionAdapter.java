@@ -51,10 +51,12 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
      */
     @Override
     protected void convert(BaseViewHolder holder, ConversionBean bean) {
+        holder.setText(R.id.tv_number, "");
         one(holder, bean);
         two(holder, bean);
         // Writes tv_number only when the source and target pair is listed in datafor. For any
-        // other pair, tv_number keeps the text it already had.
+        // other pair, tv_number keeps the text set before this call, which is empty when no
+        // chain lists the pair.
         datafor(holder, bean);
         // The target-unit label and the pair lookup in datafor both use bean.getUnit(). Changing
         // how the unit text is built on the bean changes both.
@@ -67,9 +69,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         // The branches are tested in order, and the first one whose source and target both match
         // is the only one that runs. When a pair appears more than once, only its first listing
         // takes effect, so moving a branch up can change what is displayed. There is no final
-        // else: if no pair matches, setText is never called and a recycled row view keeps its
-        // previous number. bean.getUnit() is called only after unit matches, because && stops at
-        // the first false test.
+        // else: if no pair matches, setText is never called here and the row keeps the text that
+        // convert cleared or one and two set. bean.getUnit() is called only after unit matches,
+        // because && stops at the first false test.
         if (unit.equals("纳布啡,静脉") && bean.getUnit().equals("喷他佐辛,静脉")) {
             // Adding the double to "" uses Java's Double.toString. Whole results print with a
             // trailing ".0", for example 3.0. Values below 0.001 switch to exponent form, for
@@ -240,9 +242,9 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("可的松,口服") && bean.getUnit().equals("氢化可的松,口服")) {
             holder.setText(R.id.tv_number, "" + Conversion.OneDigits(db_number));
         } else if (unit.equals("可的松,口服") && bean.getUnit().equals("泼尼松龙,口服")) {
-            holder.setText(R.id.tv_number, "" + Conversion.ZeroPointTwoFiveDigits(db_number) * 100.0);
+            holder.setText(R.id.tv_number, "" + Conversion.Algorithm18Conversion(db_number));
         } else if (unit.equals("可的松,口服") && bean.getUnit().equals("泼尼松,口服")) {
-            holder.setText(R.id.tv_number, "" + Conversion.ZeroPointTwoFiveDigits(db_number) * 100.0);
+            holder.setText(R.id.tv_number, "" + Conversion.Algorithm18Conversion(db_number));
         } else if (unit.equals("氟氢可的松,口服") && bean.getUnit().equals("可的松,口服")) {
             holder.setText(R.id.tv_number, "" + Conversion.OneHundredDigits(db_number) * 2.0);
         } else if (unit.equals("氟氢可的松,口服") && bean.getUnit().equals("氢化可的松,口服")) {
@@ -832,7 +834,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             // TenThousandDigits is shared with area and viscosity pairs.
             helper.setText(R.id.tv_number, Conversion.TenThousandDigits(db_number) + "");//厘米 to 微米
         }else if (unit.equals("\u5398\u7c73") && item.getUnit().equals("\u7eb3\u7c73")) {
-            helper.setText(R.id.tv_number, Conversion.SevenDigits(db_number) + "");//厘米 to 纳米
+            helper.setText(R.id.tv_number, Conversion.SevenDigits(db_number * 10) + "");//厘米 to 纳米
         }else if (unit.equals("\u5398\u7c73") && item.getUnit().equals("\u82f1\u5c3a")) {
             helper.setText(R.id.tv_number, Conversion.CFConversion(db_number) + "");//厘米 to 英尺
         }else if (unit.equals("\u5398\u7c73") && item.getUnit().equals("\u82f1\u5bf8")) {
@@ -1032,7 +1034,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         }else if (unit.equals("\u79d2") && item.getUnit().equals("\u5929")) {
             helper.setText(R.id.tv_number, Conversion.SDConversion(db_number) + "");//秒 to 天
         }else if (unit.equals("\u79d2") && item.getUnit().equals("\u7eb3\u79d2")) {
-            helper.setText(R.id.tv_number, Conversion.NineDigits(db_number) + "");//秒 to 纳秒
+            helper.setText(R.id.tv_number, Conversion.PositiveNineDigits(db_number) + "");//秒 to 纳秒
         }else if (unit.equals("\u79d2") && item.getUnit().equals("\u5206\u949f")) {
             helper.setText(R.id.tv_number, Conversion.SMinConversion(db_number) + "");//秒 to 分钟
         }else if (unit.equals("\u79d2") && item.getUnit().equals("\u6beb\u79d2")) {
@@ -1206,7 +1208,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         }else if (unit.equals("\u725b\u987f\u79d2/\u5e73\u65b9\u7c73") && item.getUnit().equals("\u6beb\u6cca")) {//牛顿秒/平方米 to 毫泊
             helper.setText(R.id.tv_number, Conversion.TenThousandDigits(db_number)+"");
         }else if (unit.equals("\u725b\u987f\u79d2/\u5e73\u65b9\u7c73") && item.getUnit().equals("\u5fae\u6cca")) {//牛顿秒/平方米 to 微泊
-            helper.setText(R.id.tv_number, Conversion.SevenDigits(db_number)+"");
+            helper.setText(R.id.tv_number, Conversion.SevenDigits(db_number * 10)+"");
         }
         else if (unit.equals("\u8fbe\u56e0\u79d2/\u5e73\u65b9\u5398\u7c73") && item.getUnit().equals("\u725b\u987f\u79d2/\u5e73\u65b9\u7c73")) {//达因秒/平方厘米 to 牛顿秒/平方米
             helper.setText(R.id.tv_number, Conversion.PointOneDigits(db_number)+"");
@@ -1331,10 +1333,10 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             helper.setText(R.id.tv_number, Conversion.SevenDigits(db_number)+"");
         }
         else if (unit.equals("\u7acb\u65b9\u7c73") && item.getUnit().equals("\u5fae\u5347")) {//立方米 to 微升
-            helper.setText(R.id.tv_number, Conversion.NineDigits(db_number)+"");
+            helper.setText(R.id.tv_number, Conversion.PositiveNineDigits(db_number)+"");
         }else if (unit.equals("\u7acb\u65b9\u7c73") && item.getUnit().equals("\u82f1\u5236\u52a0\u4ed1")) {//立方米 to 英制加仑
-            // This pair uses NineDigits, the same helper as cubic metres to microlitres.
-            helper.setText(R.id.tv_number, Conversion.NineDigits(db_number)+"");
+            // This pair converts cubic metres to litres and then uses the litre helper.
+            helper.setText(R.id.tv_number, Conversion.ImpGalConversion(db_number * 1000)+"");
         }else if (unit.equals("\u7acb\u65b9\u7c73") && item.getUnit().equals("\u7f8e\u5236\u52a0\u4ed1")) {//立方米 to 美制加仑
             helper.setText(R.id.tv_number, Conversion.MUsConversion(db_number)+"");
         }else if (unit.equals("\u7acb\u65b9\u7c73") && item.getUnit().equals("\u54c1\u8131")) {//立方米 to 品脱
@@ -1722,7 +1724,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         // ASCII comma in names such as "牛/平方米,帕斯卡". This call is made on unit, so a null unit
         // throws a NullPointerException here. A null bean unit only makes every equals return
         // false. If no pair matches, for example when the row's unit equals the selected unit,
-        // tv_number is left with whatever text the reused view last held.
+        // tv_number is left with the text that convert cleared or one set before this call.
         if (unit.equals("克/立方厘米") && bean.getUnit().equals("磅/美加仑")) {
             // Appending "" turns the result into text through Java's string conversion. A double
             // shows in Double.toString form, so 1000.0 appears as "1000.0" and 1.0E9 stays in
@@ -1770,7 +1772,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.LbKgMConversion(db_number)+"");
         }else if (unit.equals("标准大气压") && bean.getUnit().equals("毫米汞柱")) {
             holder.setText(R.id.tv_number,Conversion.SevenHundredSixtyConversion(db_number)+"");
-        } else if (unit.equals("标准大气压") && bean.getUnit().equals("厘米汞柱")) {
+        } else if (unit.equals("标准大气压") && bean.getUnit().equals("厘米水柱")) {
             holder.setText(R.id.tv_number,Conversion.CmHConversion(db_number)+"");
         } else if (unit.equals("标准大气压") && bean.getUnit().equals("磅/平方英寸")) {
             holder.setText(R.id.tv_number,Conversion.PsiConversion(db_number)+"");
@@ -1818,7 +1820,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.CmH20TorrConversion(db_number)+"");
         } else if (unit.equals("磅/平方英寸") && bean.getUnit().equals("毫米汞柱")) {
             holder.setText(R.id.tv_number,Conversion.PsiMmHgConversion(db_number)+"");
-        } else if (unit.equals("磅/平方英寸") && bean.getUnit().equals("厘米汞柱")) {
+        } else if (unit.equals("磅/平方英寸") && bean.getUnit().equals("厘米水柱")) {
             holder.setText(R.id.tv_number,Conversion.PsiCmH2OConversion(db_number)+"");
         } else if (unit.equals("磅/平方英寸") && bean.getUnit().equals("标准大气压")) {
             holder.setText(R.id.tv_number,Conversion.PsiCmAtmConversion(db_number)+"");
@@ -1843,7 +1845,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("巴") && bean.getUnit().equals("标准大气压")) {
             holder.setText(R.id.tv_number,Conversion.BarAtmConversion(db_number)+"");
         } else if (unit.equals("巴") && bean.getUnit().equals("牛/平方米,帕斯卡")) {
-            holder.setText(R.id.tv_number,Conversion.SevenDigits(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.OneHundredDigits(db_number * 1000)+"");
         } else if (unit.equals("巴") && bean.getUnit().equals("千帕")) {
             holder.setText(R.id.tv_number,Conversion.OneHundredDigits(db_number)+"");
         } else if (unit.equals("巴") && bean.getUnit().equals("托")) {
@@ -2070,8 +2072,8 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.NineDigits(db_number)+"");
         } else if (unit.equals("纳凯特") && bean.getUnit().equals("皮凯特")) {
             holder.setText(R.id.tv_number,Conversion.ThousandDigits(db_number)+"");
-        } else if (unit.equals("纳凯特") && bean.getUnit().equals("毫凯特")) {
-            holder.setText(R.id.tv_number,Conversion.SixtyDigits(db_number)+"");
+        } else if (unit.equals("纳凯特") && bean.getUnit().equals("国际单位")) {
+            holder.setText(R.id.tv_number,Conversion.SixtyDigits(db_number)/1000.0+"");
         } else if (unit.equals("皮凯特") && bean.getUnit().equals("毫凯特")) {
             holder.setText(R.id.tv_number,Conversion.NineDigits(db_number)+"");
         } else if (unit.equals("皮凯特") && bean.getUnit().equals("微凯特")) {
@@ -2088,13 +2090,13 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             // shown text can carry binary rounding digits.
             holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)+"");
         } else if (unit.equals("国际单位") && bean.getUnit().equals("微凯特")) {
-            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)*100.0+"");
+            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)*1000.0+"");
         } else if (unit.equals("国际单位") && bean.getUnit().equals("纳凯特")) {
-            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)*100000.0+"");
+            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)*1000000.0+"");
         } else if (unit.equals("国际单位") && bean.getUnit().equals("凯特")) {
-            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)/100.0+"");
+            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)/1000.0+"");
         } else if (unit.equals("国际单位") && bean.getUnit().equals("皮凯特")) {
-            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)*10000000.0+"");
+            holder.setText(R.id.tv_number,Conversion.AlgorithmConversion(db_number)*1000000000.0+"");
         } else if (unit.equals("达因.秒/厘米5") && bean.getUnit().equals("千帕.秒/升")) {
             holder.setText(R.id.tv_number,Conversion.PointOneDigits(db_number)+"");
         } else if (unit.equals("达因.秒/厘米5") && bean.getUnit().equals("毫米汞柱.分/升")) {
@@ -2134,7 +2136,7 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
         } else if (unit.equals("焦耳") && bean.getUnit().equals("千卡")) {
             holder.setText(R.id.tv_number,Conversion.JKcalConversion(db_number)+"");
         } else if (unit.equals("焦耳") && bean.getUnit().equals("尔格")) {
-            holder.setText(R.id.tv_number,Conversion.SevenDigits(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.SevenDigits(db_number * 10)+"");
         } else if (unit.equals("焦耳") && bean.getUnit().equals("千克力.米")) {
             holder.setText(R.id.tv_number,Conversion.JKgfMConversion(db_number)+"");
         } else if (unit.equals("焦耳") && bean.getUnit().equals("千瓦小时")) {
@@ -2153,10 +2155,10 @@ public class ConversionAdapter extends BaseQuickAdapter<ConversionBean, BaseView
             holder.setText(R.id.tv_number,Conversion.ErgKwHConversion(db_number)+"");
         } else if (unit.equals("尔格") && bean.getUnit().equals("马力小时")) {
             holder.setText(R.id.tv_number,Conversion.ErgHpHConversion(db_number)+"");
-        } else if (unit.equals("尔格") && bean.getUnit().equals("英热小时")) {
+        } else if (unit.equals("尔格") && bean.getUnit().equals("英热单位")) {
             holder.setText(R.id.tv_number,Conversion.ErgBtuConversion(db_number)+"");
         } else if (unit.equals("千克力.米") && bean.getUnit().equals("焦耳")) {
-            holder.setText(R.id.tv_number,Conversion.ErgBtuConversion(db_number)+"");
+            holder.setText(R.id.tv_number,Conversion.PointSevenDigits(Conversion.KgfMErgConversion(db_number))+"");
         } else if (unit.equals("千克力.米") && bean.getUnit().equals("尔格")) {
             holder.setText(R.id.tv_number,Conversion.KgfMErgConversion(db_number)+"");
         } else if (unit.equals("千克力.米") && bean.getUnit().equals("千卡")) {
