@@ -58,7 +58,7 @@ public class DiseaseTypeAdpater extends BaseQuickAdapter<PieChartBean, BaseViewH
         String[] parties    =new String[item.getDisease().size()];
         float[] percentage  =new float[item.getDisease().size()];
         int[] colors        =new int[item.getDisease().size()];
-        // The total is an int. If every count is 0, each share becomes 0/0, which is NaN in float.
+        // The total is an int. If every count is 0, each share is set to 0 rather than 0/0.
         int sum=0;
         if(!VerificationUtil.noEmpty(item.getDisease())){
             values.add(new PieEntry(100));
@@ -74,10 +74,10 @@ public class DiseaseTypeAdpater extends BaseQuickAdapter<PieChartBean, BaseViewH
                 int param2 = random.nextInt(200) + 30; //30~229
                 int param3 = random.nextInt(200) + 30; //30~229
                 parties[i]=item.getDisease().get(i).getDisease_type();
-                percentage[i]=(Float.valueOf(item.getDisease().get(i).getSum())/sum)*100;
+                percentage[i]=sum==0?0f:(Float.valueOf(item.getDisease().get(i).getSum())/sum)*100;
                 colors[i]=Color.rgb(param1,param2,param3);
                 item.getDisease().get(i).setColor(colors[i]);
-                values.add(new PieEntry((Float.valueOf(item.getDisease().get(i).getSum())/sum)*100));
+                values.add(new PieEntry(percentage[i]));
             }
         }
 
