@@ -383,9 +383,10 @@ public class FragmentCalendar extends FragmentSupport implements View.OnClickLis
 
             @Override
             public void onSuccess(ResponseBean bean) {
-                // The request may return after the fragment has left its activity. The early
-                // return keeps the callback from touching views or the load manager in that case.
-                if (getActivity() == null) {
+                // The request may return after the fragment has left its activity or lost its
+                // view. The early return keeps the callback from touching views or the load
+                // manager in that case.
+                if (getActivity() == null || refresh == null) {
                     return;
                 }
                 HomePageBean data = (HomePageBean) bean.getData();
@@ -416,7 +417,7 @@ public class FragmentCalendar extends FragmentSupport implements View.OnClickLis
 
             @Override
             public void onFail(String info) {
-                if (getActivity() == null) {
+                if (getActivity() == null || refresh == null) {
                     return;
                 }
                 refresh.setRefreshing(false);
@@ -617,7 +618,7 @@ public class FragmentCalendar extends FragmentSupport implements View.OnClickLis
 
             @Override
             public void onFail(String info) {
-                if (getActivity() == null) {
+                if (getActivity() == null || refresh == null) {
                     return;
                 }
                 refresh.setRefreshing(false);
@@ -641,7 +642,11 @@ public class FragmentCalendar extends FragmentSupport implements View.OnClickLis
             if (pos != -1) {
                 // The short delay gives the list time to settle before the scroll starts. A
                 // position of -1 means there is nothing to scroll to.
-                handler.postDelayed(() -> smoothMoveToPosition(pos), 100);
+                handler.postDelayed(() -> {
+                    if (recyclerView != null) {
+                        smoothMoveToPosition(pos);
+                    }
+                }, 100);
             }
         }
     }
