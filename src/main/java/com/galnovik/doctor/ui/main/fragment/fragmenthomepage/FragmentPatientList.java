@@ -177,6 +177,9 @@ public class FragmentPatientList extends FragmentSupport {
                 // 当云号码的通话已解绑后 要对应挂断本地
                 MyApplication.getInstance().setMidss(null);
                 MyApplication.getInstance().setPhoness(null);
+                if (getActivity() == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 jump(HangUpAc.class, bundle, false);
@@ -244,6 +247,9 @@ public class FragmentPatientList extends FragmentSupport {
         HttpManager.getCloudNumber(mid, new CallBackData<CloudNumberBean>() {
             @Override
             public void onSuccess(ResponseBean t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 CloudNumberBean bean = (CloudNumberBean) t.getData();
                 // Both values are saved before the dialer opens. onResume needs them to unbind
                 // once the call screen is left.
