@@ -198,10 +198,10 @@ public class ConversionActivity extends AppNavigationActivity {
             tv_unit.setText("千卡");
             tv_english_units.setText("kcal");
             list.add(new ConversionBean("焦耳", "J"));
-            list.add(new ConversionBean("尔格", "mmHg min/L"));
-            list.add(new ConversionBean("千克力.米", "cmH2O.S/L"));
-            list.add(new ConversionBean("千瓦小时", "kPa.s/L"));
-            list.add(new ConversionBean("马力小时", "kPa.s/L"));
+            list.add(new ConversionBean("尔格", "erg"));
+            list.add(new ConversionBean("千克力.米", "kgf.m"));
+            list.add(new ConversionBean("千瓦小时", "kWh"));
+            list.add(new ConversionBean("马力小时", "hp.h"));
             list.add(new ConversionBean("英热单位", "BTU"));
         } else if (company.equals("氧气单位")) {
             tv_unit.setText("公升液态氧");
@@ -336,9 +336,13 @@ public class ConversionActivity extends AppNavigationActivity {
                     String word = getTextView(tv_unit);//默认单位
                     adapter.setWord(word);
                     // Double.valueOf throws NumberFormatException on text that is not a number,
-                    // such as a lone "." or "-". Input limits on the field are therefore what keep
-                    // this safe.
-                    adapter.setDb_number(Double.valueOf(getEditText(editText)));
+                    // such as a lone "." or "-". Such partial text leaves the previous amount in
+                    // place.
+                    try {
+                        adapter.setDb_number(Double.valueOf(getEditText(editText)));
+                    } catch (NumberFormatException e) {
+                        // 输入未完成,保留之前的数值
+                    }
                 } else {
                     String word = getTextView(tv_unit);//默认单位
                     adapter.setWord(word);
