@@ -115,7 +115,7 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
             @Override
             public void onSuccess(ResponseBean bean) {
                 //首先判断页面是否还存在，如果已经finish，就不进行刷新布局
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 // This is set before the empty check, so an empty later page still becomes
