@@ -152,6 +152,10 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
                 // The spinner is stopped on failure too, so a failed pull-to-refresh does not spin
                 // forever.
                 refresh.setRefreshing(false);
+                if(page > 1){
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail( msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
