@@ -33,15 +33,15 @@ public class InstantMessagFr extends EaseChatFragment implements
 	// ================================= 实现接口 =================================
 	@Override
 	public void onSetMessageAttributes(EMMessage message) {
-		// The attribute values are booleans read from preferences under "nick" and "url", not
-		// strings, so a receiver reading USER_NAME or HEAD_IMAGE_URL gets a boolean.
-		boolean name = SharePreferenceUtils.getValueByBoolean("nick");
+		// The attribute values are strings read from preferences under "nick" and "url", so a
+		// receiver reading USER_NAME or HEAD_IMAGE_URL gets the nickname and avatar address.
+		String name = SharePreferenceUtils.getValueByString("nick");
 		message.setAttribute(Constant.USER_NAME, name);
 		// Attributes are set per outgoing message, so the sender's current login id travels with
 		// every message.
 		String user = EMClient.getInstance().getCurrentUser();
 		message.setAttribute(Constant.USER, user);
-		boolean url = SharePreferenceUtils.getValueByBoolean("url");
+		String url = SharePreferenceUtils.getValueByString("url");
 		message.setAttribute(Constant.HEAD_IMAGE_URL, url);
 	}
 
