@@ -37,7 +37,7 @@ public class OrderAllAdpater extends BaseQuickAdapter<OrderInfoBean, BaseViewHol
         }
 
         // Only status 1 can be cancelled; statuses 4, 5 and 6 can be deleted instead. Other
-        // statuses leave the views as the recycled holder last set them.
+        // statuses clear the status views and hide both buttons.
         if ("1".equals(item.getStatus())) {
             helper.setText(R.id.tv_title_time,"预约时间");
             helper.setText(R.id.tv_order_status, "已预约");
@@ -68,6 +68,13 @@ public class OrderAllAdpater extends BaseQuickAdapter<OrderInfoBean, BaseViewHol
             helper.setGone(R.id.tv_cancel,false);
             helper.setGone(R.id.tv_delete,true);
             helper.setText(R.id.tv_time,item.getUseful_date());
+        }else {
+            helper.setText(R.id.tv_title_time,"");
+            helper.setText(R.id.tv_order_status, "");
+            helper.setTextColor(R.id.tv_order_status, 0xff333333);
+            helper.setText(R.id.tv_time,"");
+            helper.setGone(R.id.tv_cancel,false);
+            helper.setGone(R.id.tv_delete,false);
         }
 
         helper.setText(R.id.tv_name, item.getRealname())
