@@ -109,6 +109,7 @@ public class FragmentOrderAll extends FragmentSupport implements
                 // no more data, and load-more is ended.
                 if (!VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("没有随诊订单",
                                 R.mipmap.img_load_empty_order, new View.OnClickListener() {
                             @Override
@@ -125,8 +126,7 @@ public class FragmentOrderAll extends FragmentSupport implements
                 }
                 if (page == 1) {
                     adapter.setNewData(list);
-                    // The refresh spinner is only stopped here, so an empty first page or a
-                    // failure leaves it spinning.
+                    // The refresh spinner is also stopped on an empty first page and on failure.
                     refresh.setRefreshing(false);
                 } else {
                     adapter.addData(list);
@@ -138,6 +138,11 @@ public class FragmentOrderAll extends FragmentSupport implements
             @Override
             public void onFail(String msg) {
                 if (getActivity() == null) {
+                    return;
+                }
+                refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
                     return;
                 }
                 loadManager.loadFail(msg, new View.OnClickListener() {
