@@ -108,6 +108,7 @@ public class FragmentOrderAnswer extends FragmentSupport implements
                 List<QuestionBean> list = (List<QuestionBean>) data.getData();
                 if (!VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无数据",
                                 R.mipmap.img_load_empty_order, new View.OnClickListener() {
                             @Override
@@ -126,8 +127,7 @@ public class FragmentOrderAnswer extends FragmentSupport implements
                 }
                 if (page == 1) {
                     adapter.setNewData(list);
-                    // The spinner is only cleared on a non-empty first page; empty and failed
-                    // loads leave it running.
+                    // The spinner is cleared on every first-page reply, empty or failed included.
                     refresh.setRefreshing(false);
                 } else {
                     adapter.addData(list);
@@ -140,6 +140,13 @@ public class FragmentOrderAnswer extends FragmentSupport implements
             // loadManager.
             @Override
             public void onFail(String msg) {
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
+                if (refresh != null) {
+                    refresh.setRefreshing(false);
+                }
                 loadManager.loadFail(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
