@@ -106,6 +106,7 @@ public class FragmentOrderCall extends FragmentSupport implements
                     List<CallOrderBean> list = (List<CallOrderBean>) data.getData();
                     if (!VerificationUtil.noEmpty(list)) {
                         if (page == 1) {
+                            refresh.setRefreshing(false);
                             loadManager.loadEmpty("暂无数据",
                                     R.mipmap.img_load_empty_order, new View.OnClickListener() {
                                 @Override
@@ -124,7 +125,7 @@ public class FragmentOrderCall extends FragmentSupport implements
                     }
                     if (page == 1) {
                         adapter.setNewData(list);
-                        // Only a non-empty first page stops the refresh spinner.
+                        // A first page, empty or not, stops the refresh spinner.
                         refresh.setRefreshing(false);
                     } else {
                         adapter.addData(list);
@@ -136,6 +137,9 @@ public class FragmentOrderCall extends FragmentSupport implements
                 // Unlike onSuccess, there is no detached-fragment check before updating the view.
                 @Override
                 public void onFail(String msg) {
+                    if (refresh != null) {
+                        refresh.setRefreshing(false);
+                    }
                     loadManager.loadFail(msg, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
