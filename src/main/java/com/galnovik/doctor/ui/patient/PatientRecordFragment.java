@@ -100,6 +100,9 @@ public class PatientRecordFragment extends FragmentSupport implements BaseQuickA
             @Override
             public void onFail(String message) {
                 ShowToast.showToast(message);
+                if (page != 1) {
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
