@@ -98,10 +98,13 @@ public class PatientVideoRecordFragment extends FragmentSupport implements BaseQ
                     }
                 }
             }
-            // On failure the load-more spinner is not reset here.
+            // On failure of a later page the load-more footer is switched to its failed state.
             @Override
             public void onFail(String msg) {
                 ShowToast.showToast(msg);
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
