@@ -64,11 +64,10 @@ public class AdTreat extends BaseMultiItemQuickAdapter<MultiItemEntity,BaseViewH
                 }else{
                     // Text is split on the full-width colon into title and result. Only the first
                     // two parts are shown, so more text after a second colon is dropped. With
-                    // nothing after the colon the split leaves one part, and reading index 1 then
-                    // throws.
+                    // nothing after the colon the result is shown empty.
                     if(bean1.getText().contains("：")){
-                        helper.setText(R.id.tv_title, bean1.getText().split("：")[0]);
-                        helper.setText(R.id.tv_result, bean1.getText().split("：")[1]);
+                        helper.setText(R.id.tv_title, bean1.getText().split("：", -1)[0]);
+                        helper.setText(R.id.tv_result, bean1.getText().split("：", -1)[1]);
                     }else{
                         helper.setText(R.id.tv_title, "暂无");
                         helper.setText(R.id.tv_result, "暂无");
