@@ -94,7 +94,11 @@ public class FragmentSymptom extends FragmentSupport {
     @Subscribe
     public void Symptom(SysmptomInfoEvent event) {
         symptomAdapter.setNewData(event.textlist);
-        adapter.addList(event.imglist, false);
+        if (adapter != null) {
+            adapter.addList(event.imglist, false);
+        } else {
+            list = event.imglist;
+        }
         tv_title.setText(event.title);
     }
 
@@ -131,9 +135,12 @@ public class FragmentSymptom extends FragmentSupport {
                     return;
                 }
                 InpatientDiagnosisBean bean = data.getData();
-                // Only the field is replaced here; the grid does not pick it up unless a layout
-                // pass or a call to update follows.
+                // The field is replaced here; if the grid has already been laid out, its adapter
+                // is refreshed as well.
                 list = bean.getDiagnosis_url();
+                if (adapter != null) {
+                    adapter.addList(list, false);
+                }
             }
 
             @Override
