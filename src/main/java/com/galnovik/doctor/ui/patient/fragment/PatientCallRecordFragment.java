@@ -106,7 +106,10 @@ public class PatientCallRecordFragment extends FragmentSupport implements BaseQu
 
             @Override
             public void onFail(String message) {
-                // Load-more state is not reset here, so the footer may stay in its loading state.
+                // A failed later page puts the footer into its failed state so paging can be retried.
+                if (page != 1) {
+                    adapter.loadMoreFail();
+                }
                 ShowToast.showToast(message);
             }
         });
