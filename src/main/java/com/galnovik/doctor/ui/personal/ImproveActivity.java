@@ -900,8 +900,7 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
                 adapter.notifyItemChanged(index);
                 if (type == 1) {
                     // Only type-0 items contribute to the rebuilt string; the add tile is type 1.
-                    // Items keep their stored form, so the first one may still carry the leading
-                    // "/" added by addData.
+                    // Items keep their stored form, which matches the uploaded paths.
                     img = "";
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if (((AdImages.Item) adapter.getData().get(i)).getType() == 0) {
@@ -948,9 +947,8 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
     }
 
     private void addData(int type, String img) {
-        // Splits the stored pipe-joined paths, e.g. "a.jpg|b.jpg" becomes two items. Only the
-        // first path gets a leading "/" prepended, so the first entry and the rest are stored in
-        // different forms.
+        // Splits the stored pipe-joined paths, e.g. "/uploads/a.jpg|/uploads/b.jpg" becomes two
+        // items. Every path is kept as the server returned it; nothing is prepended.
         String[] IMG = img.split("\\|");
         List<AdImages.Item> list = new ArrayList<>();
         // The type-1 item is the "add" tile and is always put at position 0. That is why preview
@@ -958,7 +956,7 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
         list.add(new AdImages.Item(1, "", type));
         for (int i = 0; i < IMG.length; i++) {
             if (i == 0)
-                list.add(new AdImages.Item(0, "/" + IMG[i], type));
+                list.add(new AdImages.Item(0, IMG[i], type));
             else
                 list.add(new AdImages.Item(0, IMG[i], type));
         }
