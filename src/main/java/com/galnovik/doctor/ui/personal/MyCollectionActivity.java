@@ -140,8 +140,8 @@ public class MyCollectionActivity extends AppNavigationActivity implements Swipe
                 if (VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
                         adapter.setNewData(list);
-                        // The refresh spinner is stopped only on a non-empty first page; an empty
-                        // or failed refresh leaves it running.
+                        // The refresh spinner is stopped here for a non-empty first page; empty and
+                        // failed refreshes stop it in their own branches.
                         refresh.setRefreshing(false);
                     } else {
                         adapter.addData(list);
@@ -150,6 +150,7 @@ public class MyCollectionActivity extends AppNavigationActivity implements Swipe
                     loadManager.loadSuccess();
                 } else {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("");
                     } else {
                         // An empty later page ends paging; true hides the "no more" footer.
@@ -160,6 +161,7 @@ public class MyCollectionActivity extends AppNavigationActivity implements Swipe
 
             @Override
             public void onFail(String message) {
+                refresh.setRefreshing(false);
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
