@@ -98,7 +98,7 @@ public class MyReleaseActivity extends AppNavigationActivity implements SwipeRef
                 if (VerificationUtil.noEmpty(data)) {
                     if (page == 1) {
                         adapter.setNewData(data);
-                        // The spinner is stopped only on a non-empty first page.
+                        // The spinner is stopped once the first page arrives.
                         refresh.setRefreshing(false);
                     } else {
                         adapter.addData(data);
@@ -107,8 +107,10 @@ public class MyReleaseActivity extends AppNavigationActivity implements SwipeRef
                     loadManager.loadSuccess();
                 } else {
                     if (page == 1) {
-                        // An empty first page shows the empty state, but the adapter keeps any
-                        // rows from before.
+                        // An empty first page shows the empty state and clears any rows from
+                        // before.
+                        adapter.setNewData(new ArrayList<ReleaseBean>());
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("");
                     } else {
                         // true hides the load-more end footer.
@@ -119,6 +121,7 @@ public class MyReleaseActivity extends AppNavigationActivity implements SwipeRef
 
             @Override
             public void onFail(String message) {
+                refresh.setRefreshing(false);
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
