@@ -70,6 +70,7 @@ public class MyReleaseSearchActivity extends ActivitySupport implements BaseQuic
     @Override
     protected void initListener() {
         adapter.setOnItemClickListener(this);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -148,6 +149,7 @@ public class MyReleaseSearchActivity extends ActivitySupport implements BaseQuic
                 }
                 if (page == 0) {
                     adapter.setNewData(new ArrayList<ReleaseBean>(data));
+                    adapter.disableLoadMoreIfNotFullPage();
                 } else {
                     adapter.addData(data);
                 }
