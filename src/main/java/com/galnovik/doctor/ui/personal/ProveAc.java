@@ -51,16 +51,19 @@ public class ProveAc extends AppNavigationActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayList<String> list = new ArrayList<>();
-                // Empty names are skipped in the preview list, but position counts them. With
-                // "|a|b", sorting puts "" first, so tapping "a" at position 1 opens index 1 of [a,
-                // b], which is "b".
+                // Empty names are skipped in the preview list, so the tapped position is mapped to
+                // its index among the names that are kept.
+                int selectIndex = 0;
                 for (int i = 0; i < ProveAc.this.adapter.getData().size(); i++) {
+                    if (i == position) {
+                        selectIndex = list.size();
+                    }
                     if (!ProveAc.this.adapter.getItem(i).equals("")) {
                         list.add("http://files.example/xyzl/" + ProveAc.this.adapter.getItem(i));
                     }
                 }
                 Bundle bundle = new Bundle();
-                bundle.putInt("selectindex", position);
+                bundle.putInt("selectindex", selectIndex);
                 bundle.putInt(
                         "max_select_count",
                         ProveAc.this.adapter.getData().size() - 1);
