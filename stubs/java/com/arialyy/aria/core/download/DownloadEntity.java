@@ -2,7 +2,7 @@ package com.arialyy.aria.core.download;
 
 /**
  * Stand-in for Aria 3.8.x's download record (Aria is not served), kept in memory for the
- * process. State codes: 5 waiting to start, 4 running, 1 complete, 0 failed. Sizes are in bytes;
+ * process. State codes: 5 waiting to start, 4 running, 2 stopped, 1 complete, 0 failed. Sizes are in bytes;
  * the file size is -1 until known.
  */
 public class DownloadEntity {
@@ -11,6 +11,7 @@ public class DownloadEntity {
     volatile int state = 5;
     volatile long currentProgress;
     volatile long fileSize = -1;
+    volatile boolean stopped;
 
     DownloadEntity(String url, String filePath) {
         this.url = url;

@@ -33,13 +33,13 @@ import okhttp3.ResponseBody;
  * receiver (an activity) is destroyed. load(url).setFilePath(path).create() downloads the URL
  * (after ServerSetting.url) with OkHttp into that file on a background thread: onTaskStart, then
  * onTaskRunning about once a second, then onTaskComplete or onTaskFail. A URL already waiting or
- * running is not started again. getDownloadEntity(url) gives the URL's record, or null if none.
+ * running is not started again; load(url).stop() ends its download with onTaskStop. getDownloadEntity(url) gives the URL's record, or null if none.
  */
 public class DownloadReceiver {
     private static final Map<Object, AptNormalTaskListener<DownloadTask>> PROXIES = new LinkedHashMap<>();
     private static final Map<String, DownloadEntity> ENTITIES = new ConcurrentHashMap<>();
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final int START = 0, RUNNING = 1, COMPLETE = 2, FAIL = 3;
+    private static final int START = 0, RUNNING = 1, COMPLETE = 2, FAIL = 3, STOP = 4;
 
     private final Object obj;
 
@@ -90,6 +90,13 @@ public class DownloadReceiver {
             ENTITIES.put(url, entity);
             new Thread(() -> download(entity)).start();
         }
+
+        public void stop() {
+            DownloadEntity entity = ENTITIES.get(url);
+            if (entity != null) {
+                entity.stopped = true;
+            }
+        }
     }
 
     private static void download(DownloadEntity entity) {
@@ -110,6 +117,11 @@ public class DownloadReceiver {
                 byte[] buffer = new byte[8192];
                 long last = System.currentTimeMillis();
                 for (int n; (n = in.read(buffer)) != -1; ) {
+                    if (entity.stopped) {
+                        entity.state = 2;
+                        post(STOP, task, null);
+                        return;
+                    }
                     out.write(buffer, 0, n);
                     entity.currentProgress += n;
                     if (System.currentTimeMillis() - last >= 1000) {
@@ -139,6 +151,8 @@ public class DownloadReceiver {
                     proxy.onTaskStart(task);
                 } else if (event == RUNNING) {
                     proxy.onTaskRunning(task);
+                } else if (event == STOP) {
+                    proxy.onTaskStop(task);
                 } else if (event == COMPLETE) {
                     proxy.onTaskComplete(task);
                 } else {

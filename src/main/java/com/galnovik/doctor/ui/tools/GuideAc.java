@@ -77,8 +77,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
      */
     private int currPage = 1;
     /**
-     * Stays null until getGuideScreen succeeds; addTypeData and addYearData read it without a
-     * check, so opening a filter before then throws.
+     * Stays null until getGuideScreen succeeds; onViewClicked opens no filter until then.
      */
     private GuideScreenBean bean;
 
@@ -319,11 +318,10 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                     .setFilePath(path + event.title)
                     .create();
         } else if (event.state == 1) {
-            // This calls Object.wait() on the Aria target, not an Aria method. It throws
-            // IllegalMonitorStateException because no lock on that object is held.
+            // Stops (pauses) the Aria task for this URL.
             Aria.download(this)
                     .load("http://www.files.example/xyzl" + event.url)
-                    .wait();
+                    .stop();
         } else {
             Aria.download(this)
                     .load("http://www.files.example/xyzl" + event.url)
@@ -385,6 +383,9 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
 
     @OnClick({R.id.tv_type, R.id.tv_year})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_type:
                 // Type codes 4 and 5 tell the shared popup adapter which list it holds; the list
