@@ -97,7 +97,7 @@ public class SearchGuideAc extends ActivitySupport implements SwipeRefreshLayout
     }
 
     /**
-     * State 1 asks for the download URL without creating a task. Any other state creates one, but
+     * State 1 stops (pauses) the task for the URL. Any other state creates one, but
      * only when the target path resolves inside the download folder.
      */
     @Subscribe
@@ -113,7 +113,7 @@ public class SearchGuideAc extends ActivitySupport implements SwipeRefreshLayout
         if (event.state == 0) {
             Aria.download(this).load("http://www.files.example/xyzl" + event.url).setFilePath(filePath).create();
         } else if (event.state == 1) {
-            Aria.download(this).load("http://www.files.example/xyzl" + event.url).wait();
+            Aria.download(this).load("http://www.files.example/xyzl" + event.url).stop();
         } else {
             Aria.download(this).load("http://www.files.example/xyzl" + event.url).setFilePath(filePath).create();
         }
