@@ -49,22 +49,30 @@ public class UnitAc extends AppNavigationActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-                // Swaps the tapped row with the header unit: the header takes the row's unit, and
-                // the row takes the old header unit with rate scaled by the current input.
+                // Swaps the tapped row with the header unit: the header takes the row's unit, the
+                // row takes the old header unit with the inverse rate, and other rates are rescaled.
                 String unit = getTextView(tvUnit);
                 String eunit = getTextView(tvEnglishUnits);
-                // An empty field falls back to "1"; text that is not a number throws
-                // NumberFormatException.
-                float editText = Float.valueOf(getEditText(edUnitInput, "1"));
+                // An empty field falls back to "1"; text that is not a number uses the last valid
+                // amount.
+                float editText;
+                try {
+                    editText = Float.valueOf(getEditText(edUnitInput, "1"));
+                } catch (NumberFormatException e) {
+                    editText = SizeBean.VALUE;
+                }
                 // Old row values are read before any setter runs, because the setters below
                 // overwrite the same item.
                 String unit2 = adapter.getData().get(position).getUnit();
                 String eunit2 = adapter.getData().get(position).getEunit();
                 float rate = adapter.getData().get(position).getRate();
+                for (SizeBean bean : adapter.getData()) {
+                    bean.setRate(bean.getRate() / rate);
+                }
                 adapter.getItem(position).setUnit(unit);
-                // Example: input 1 and row rate 100 gives 100, which also goes into the input box
-                // below.
-                adapter.getItem(position).setRate(editText * rate);
+                // Example: input 1 and row rate 100 gives 100 in the input box below, and the row
+                // rate becomes 1/100.
+                adapter.getItem(position).setRate(1 / rate);
                 adapter.getItem(position).setEunit(eunit);
                 tvUnit.setText(unit2);
                 tvEnglishUnits.setText(eunit2);
@@ -86,7 +94,7 @@ public class UnitAc extends AppNavigationActivity {
     }
 
     /**
-     * Rates are fixed relative to the starting header unit: 1 of it is 100 cm, 1000 mm or 1000000
+     * Starting rates, relative to the first header unit: 1 of it is 100 cm, 1000 mm or 1000000
      * um.
      */
     private void addData() {
@@ -126,9 +134,13 @@ public class UnitAc extends AppNavigationActivity {
                     // Empty input leaves SizeBean.VALUE unchanged, so rows keep showing the last
                     // valid number.
                     if (!TextUtils.isEmpty(editText.getText().toString())) {
-                        // Every row shows rate × VALUE; a non-numeric entry such as "." throws
-                        // here.
-                        SizeBean.VALUE = Float.valueOf(getEditText(edUnitInput));
+                        // Every row shows rate × VALUE; a non-numeric entry such as "." is
+                        // ignored here.
+                        try {
+                            SizeBean.VALUE = Float.valueOf(getEditText(edUnitInput));
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         adapter.notifyDataSetChanged();
                     }
                     break;
