@@ -398,7 +398,7 @@ public class Conversion {
 	 * 毫克 转换比例到其他单位的转换参数
 	 */
 	public static double MgConversion(double number) {
-		return number * 1E5;
+		return number * 1E6;
 	}
 
 	/**
