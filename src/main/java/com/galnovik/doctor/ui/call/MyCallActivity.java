@@ -1050,7 +1050,6 @@ public class MyCallActivity extends CallActivity implements EMMessageListener {
                 EMCmdMessageBody emCmdMessageBody = new EMCmdMessageBody(action);
                 message.setTo(username);
                 message.addBody(emCmdMessageBody);
-                EMClient.getInstance().chatManager().sendMessage(message);
                 message.setMessageStatusCallback(new EMCallBack() {
                     @Override
                     public void onSuccess() {
@@ -1069,6 +1068,7 @@ public class MyCallActivity extends CallActivity implements EMMessageListener {
 
                     }
                 });
+                EMClient.getInstance().chatManager().sendMessage(message);
             }
         });
         tvAgree.setOnClickListener(new View.OnClickListener() {

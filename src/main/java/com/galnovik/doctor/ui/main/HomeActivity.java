@@ -364,8 +364,7 @@ public class HomeActivity extends ActivitySupport {
                 // Tapping tv_cancel dismisses the popup and sends the text "4:2" through the chat
                 // client. A send failure is reported through the handler as message 2.
                 EMMessage message = EMMessage.createTxtSendMessage("4:2", "");
-                EMClient.getInstance().chatManager().sendMessage(message);
-                // The callback is attached after sendMessage has been called.
+                // The callback is attached before sendMessage is called.
                 message.setMessageStatusCallback(new EMCallBack() {//设置消息发送callback
 
                     //消息发送成功
@@ -402,6 +401,7 @@ public class HomeActivity extends ActivitySupport {
 
                     }
                 });
+                EMClient.getInstance().chatManager().sendMessage(message);
             }
         });
 
