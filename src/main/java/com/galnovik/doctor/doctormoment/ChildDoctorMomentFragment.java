@@ -511,9 +511,12 @@ public class ChildDoctorMomentFragment extends FragmentSupport
                     dialog.dismiss();
                 }
                 ShowToast.showToast("删除成功");
-                // The row at pos is removed locally. Any comment and reply rows that addData
-                // placed after it stay in the list until the next reload.
+                // The row at pos is removed locally, together with the comment and reply rows
+                // that addData placed after it.
                 doctorMomentAdapter.remove(pos);
+                while (pos < doctorMomentAdapter.getData().size() && doctorMomentAdapter.getItem(pos).getItemType() != 1) {
+                    doctorMomentAdapter.remove(pos);
+                }
 
             }
 
