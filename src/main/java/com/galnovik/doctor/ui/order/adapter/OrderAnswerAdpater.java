@@ -20,8 +20,8 @@ public class OrderAnswerAdpater extends BaseQuickAdapter<QuestionBean, BaseViewH
     protected void convert(BaseViewHolder helper, QuestionBean item) {
 
 
-        // "0" means male and any other value means female; a null sex throws here.
-        if (item.getSex().equals("0")) {
+        // "0" means male and any other value, null included, means female.
+        if ("0".equals(item.getSex())) {
             helper.setText(R.id.tv_sex, "男");
         } else {
             helper.setText(R.id.tv_sex, "女");

@@ -21,8 +21,8 @@ public class OrderCallAdpater extends BaseQuickAdapter<CallOrderBean, BaseViewHo
     protected void convert(BaseViewHolder helper, CallOrderBean item) {
 
 
-        // "0" means male and any other value means female; a null sex throws.
-        if (item.getSex().equals("0")) {
+        // "0" means male and any other value, null included, means female.
+        if ("0".equals(item.getSex())) {
             helper.setText(R.id.tv_sex, "男");
         } else {
             helper.setText(R.id.tv_sex, "女");
