@@ -150,6 +150,8 @@ public class MyCollectionActivity extends AppNavigationActivity implements Swipe
                     loadManager.loadSuccess();
                 } else {
                     if (page == 1) {
+                        // An empty first page clears any rows from before.
+                        adapter.setNewData(new ArrayList<MyCollentionBean>());
                         refresh.setRefreshing(false);
                         loadManager.loadEmpty("");
                     } else {
