@@ -356,6 +356,9 @@ public class DoctorMomentAddFollowActivity extends ActivitySupport {
                     // An empty first page shows the empty view, whose retry reloads page 1; an
                     // empty later page ends load-more for good.
                     if (page == 1) {
+                        if (add_follow_refresh_layout != null) {
+                            add_follow_refresh_layout.setRefreshing(false);
+                        }
                         loadManager.loadEmpty("暂无相关内容", R.mipmap.img_load_empty, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -390,6 +393,9 @@ public class DoctorMomentAddFollowActivity extends ActivitySupport {
 
             @Override
             public void onFail(String msg) {
+                if (add_follow_refresh_layout != null) {
+                    add_follow_refresh_layout.setRefreshing(false);
+                }
                 loadManager.loadFail(msg, view -> {
                     loadManager.loadding();
                     getData(hospital_id, department_id, occupation, 1);

@@ -386,6 +386,9 @@ public class QAActivity extends ActivitySupport {
                 // end of paging.
                 if (!VerificationUtil.noEmpty(data)) {
                     if (page == 1) {
+                        if (refreshLayout != null) {
+                            refreshLayout.setRefreshing(false);
+                        }
                         loadManager.loadEmpty("暂无相关内容", R.mipmap.img_load_empty, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

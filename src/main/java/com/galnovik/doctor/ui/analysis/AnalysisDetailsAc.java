@@ -98,7 +98,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
                 ArrayList<StatisticBean> list = (ArrayList<StatisticBean>) bean.getData();
                 if (VerificationUtil.noEmpty(list)) {
                     // Page 1 replaces the list and ends the refresh spinner; later pages append.
-                    // The spinner is not cleared when page 1 comes back empty.
+                    // An empty page 1 clears the spinner in its own branch.
                     if (page == 1) {
                         refresh.setRefreshing(false);
                         adapter.setNewData(list);
@@ -109,6 +109,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
                     loadManager.loadSuccess();
                 } else {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关内容");
                     } else {
                         // An empty later page means no more data; load-more stops until the next

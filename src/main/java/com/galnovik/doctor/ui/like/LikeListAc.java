@@ -84,8 +84,8 @@ public class LikeListAc extends AppNavigationActivity {
                 if (VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
                         likeAdapter.setNewData(list);
-                        // Only the page-1 path stops the swipe spinner. If a pull-to-refresh
-                        // returns an empty list or fails, the spinner is not stopped here.
+                        // A non-empty page 1 stops the swipe spinner here. If a pull-to-refresh
+                        // returns an empty list or fails, the spinner is stopped in that branch.
                         if (refresh != null && refresh.isRefreshing()) {
                             refresh.setRefreshing(false);
                         }
@@ -98,6 +98,9 @@ public class LikeListAc extends AppNavigationActivity {
                     // An empty first page shows the empty state with a reload action. An empty
                     // later page marks the end of the list instead.
                     if (page == 1) {
+                        if (refresh != null && refresh.isRefreshing()) {
+                            refresh.setRefreshing(false);
+                        }
                         loadManager.loadEmpty("暂无数据", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -113,6 +116,9 @@ public class LikeListAc extends AppNavigationActivity {
 
             @Override
             public void onFail(String errStr) {
+                if (refresh != null && refresh.isRefreshing()) {
+                    refresh.setRefreshing(false);
+                }
                 // Any failure, including a failed load-more, shows the full-page error state, and
                 // retrying always starts again from page 1.
                 loadManager.loadFail(errStr, new View.OnClickListener() {

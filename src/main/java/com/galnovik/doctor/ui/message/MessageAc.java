@@ -115,6 +115,7 @@ public class MessageAc extends AppNavigationActivity implements SwipeRefreshLayo
                     adapter.loadMoreComplete();
                     loadManager.loadSuccess();
                 } else if (page == 1) {
+                    refresh.setRefreshing(false);
                     loadManager.loadEmpty("暂无相关消息", R.mipmap.img_load_empty, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -97,6 +97,7 @@ public class MonthlybillsActvity extends AppNavigationActivity
                 if (!VerificationUtil.noEmpty(data)) {
                     // Empty first page shows the empty state; an empty later page ends load-more.
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关订单", R.mipmap.img_load_empty_order);
                     } else {
                         adapter.loadMoreEnd(true);
@@ -119,6 +120,7 @@ public class MonthlybillsActvity extends AppNavigationActivity
 
             @Override
             public void onFail(String message) {
+                refresh.setRefreshing(false);
                 // Retry always restarts at page 1, whatever page failed.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override

@@ -86,6 +86,7 @@ public class MonthlybillsDetailsActvity extends AppNavigationActivity
 //                无数据
                 if (!VerificationUtil.noEmpty(data)) {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         // Unlike the list screen, the empty state here offers a retry that reloads
                         // page 1.
                         loadManager.loadEmpty("暂无相关账单", R.mipmap.img_load_empty, new View.OnClickListener() {
@@ -115,6 +116,7 @@ public class MonthlybillsDetailsActvity extends AppNavigationActivity
 
             @Override
             public void onFail(String message) {
+                refresh.setRefreshing(false);
                 // Any failure, including during load-more, is handled by retrying from page 1.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override

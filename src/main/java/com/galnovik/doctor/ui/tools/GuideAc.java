@@ -139,6 +139,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                 ArrayList<GuideBean> list = (ArrayList<GuideBean>) bean.getData();
                 if (!VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无数据", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -154,8 +155,8 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                     }
                 } else {
                     if (page == 1) {
-                        // The refresh spinner is only stopped on a non-empty first page; an empty
-                        // or failed page 1 leaves it spinning.
+                        // The refresh spinner is stopped on a non-empty first page here; an empty
+                        // or failed page 1 stops it in its own branch.
                         refresh.setRefreshing(false);
                         adapter.setNewData(list);
                     } else {
@@ -171,6 +172,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
 
             @Override
             public void onFail(String message) {
+                refresh.setRefreshing(false);
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

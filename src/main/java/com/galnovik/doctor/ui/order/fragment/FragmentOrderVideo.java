@@ -110,6 +110,7 @@ public class FragmentOrderVideo extends FragmentSupport implements
                     List<CallOrderBean> list = (List<CallOrderBean>) data.getData();
                     if (!VerificationUtil.noEmpty(list)) {
                         if (page == 1) {
+                            refresh.setRefreshing(false);
                             loadManager.loadEmpty("暂无数据",
                                     R.mipmap.img_load_empty_order, new View.OnClickListener() {
                                 @Override
@@ -128,7 +129,7 @@ public class FragmentOrderVideo extends FragmentSupport implements
                     }
                     if (page == 1) {
                         adapter.setNewData(list);
-                        // The spinner is only stopped on a non-empty first page.
+                        // A first page, empty or not, stops the spinner.
                         refresh.setRefreshing(false);
                     } else {
                         adapter.addData(list);
@@ -141,6 +142,9 @@ public class FragmentOrderVideo extends FragmentSupport implements
                 // detached.
                 @Override
                 public void onFail(String msg) {
+                    if (refresh != null) {
+                        refresh.setRefreshing(false);
+                    }
                     loadManager.loadFail(msg, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -126,6 +126,7 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
                 // list has no more pages.
                 if(!VerificationUtil.noEmpty(data)){
                     if(page == 1){
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关内容",R.mipmap.img_load_empty,new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -157,6 +158,9 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
             public void onFail(String msg) {
                 if(getActivity() == null){
                     return;
+                }
+                if(refresh != null){
+                    refresh.setRefreshing(false);
                 }
                 // Any failure, on any page, shows the error screen, and retry starts again at page
                 // 1.

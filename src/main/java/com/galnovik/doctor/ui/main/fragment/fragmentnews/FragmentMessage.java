@@ -120,6 +120,7 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
                 ArrayList<MessageBean> data = (ArrayList<MessageBean>) bean.getData();
                 if(!VerificationUtil.noEmpty(data)){
                     if(page == 1){
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关消息",R.mipmap.img_load_empty,new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

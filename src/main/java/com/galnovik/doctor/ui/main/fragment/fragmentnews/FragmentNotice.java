@@ -96,6 +96,7 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
                 ArrayList<ArticleBean> data = (ArrayList<ArticleBean>) bean.getData();
                 if(!VerificationUtil.noEmpty(data)){
                     if(page == 1){
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关内容",R.mipmap.img_load_empty,new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -108,8 +109,8 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
                     }
                 }else{
                     if(page == 1){
-                        // A refresh replaces the rows, and the spinner only stops when data
-                        // arrives.
+                        // A refresh replaces the rows and stops the spinner; an empty or failed
+                        // refresh stops it in its own branch.
                         adapter.setNewData(data);
                         refresh.setRefreshing(false);
                     }else{
@@ -126,6 +127,9 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
             public void onFail(String msg) {
                 if(getActivity() == null){
                     return;
+                }
+                if(refresh != null){
+                    refresh.setRefreshing(false);
                 }
                 loadManager.loadFail( msg, new View.OnClickListener() {
                     @Override
