@@ -300,7 +300,12 @@ public class SearchBestActivity extends ActivitySupport {
 
             @Override
             public void onFail(String pMsg) {
-                // Retry always reloads page 1, even when a load-more failed.
+                // A failed load-more only marks the footer failed; tapping it asks for the same
+                // page again. The fail view's retry reloads page 1.
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(pMsg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

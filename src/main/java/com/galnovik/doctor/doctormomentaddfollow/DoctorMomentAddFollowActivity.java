@@ -396,6 +396,10 @@ public class DoctorMomentAddFollowActivity extends ActivitySupport {
                 if (add_follow_refresh_layout != null) {
                     add_follow_refresh_layout.setRefreshing(false);
                 }
+                if (page != 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(msg, view -> {
                     loadManager.loadding();
                     getData(hospital_id, department_id, occupation, 1);

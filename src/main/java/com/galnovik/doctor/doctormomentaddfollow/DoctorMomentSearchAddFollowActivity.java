@@ -210,7 +210,11 @@ public class DoctorMomentSearchAddFollowActivity extends ActivitySupport {
 
             @Override
             public void onFail(String errorMessage) {
-                // Every retry after a failure restarts from page 1, whichever page failed.
+                if(pg > 1){
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // A failed page 1 shows the retry, which restarts from page 1.
                 loadManager.loadFail(errorMessage, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -283,12 +283,16 @@ public class SearchQAActivity extends ActivitySupport {
 
             @Override
             public void onFail(String e) {
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(e, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         loadManager.loadding();
-                        // Retry always goes back to page 1 even when a load-more page failed,
-                        // which replaces the list.
+                        // Only a failed page 1 gets here; retry goes back to page 1, which
+                        // replaces the list.
                         getData(keyword, status, type, 1);
                     }
                 });

@@ -122,6 +122,10 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
             @Override
             public void onFail(String msg) {
                 refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

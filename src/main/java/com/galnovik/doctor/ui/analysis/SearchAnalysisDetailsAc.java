@@ -136,11 +136,15 @@ public class SearchAnalysisDetailsAc extends ActivitySupport implements BaseQuic
 
             @Override
             public void onFail(String msg) {
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         loadManager.loadding();
-                        // Retry always restarts from page 1, even when a load-more page failed.
+                        // Only a failed page 1 gets here, so retry restarts from page 1.
                         getData(date, name, 1);
                     }
                 });

@@ -119,8 +119,12 @@ public class LikeListAc extends AppNavigationActivity {
                 if (refresh != null && refresh.isRefreshing()) {
                     refresh.setRefreshing(false);
                 }
-                // Any failure, including a failed load-more, shows the full-page error state, and
-                // retrying always starts again from page 1.
+                if (page > 1) {
+                    likeAdapter.loadMoreFail();
+                    return;
+                }
+                // A failed first page shows the full-page error state, and retrying starts again
+                // from page 1.
                 loadManager.loadFail(errStr, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

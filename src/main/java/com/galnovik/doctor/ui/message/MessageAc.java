@@ -129,9 +129,13 @@ public class MessageAc extends AppNavigationActivity implements SwipeRefreshLayo
 
             @Override
             public void onFail(String desc) {
-                // On failure the spinner is cleared and the fail view is shown. Retry reloads from
-                // page 1, not the failed page.
+                // On failure the spinner is cleared; a failed later page marks load-more failed,
+                // and a failed page 1 shows the fail view. Retry there reloads from page 1.
                 refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(desc, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -121,7 +121,11 @@ public class MonthlybillsActvity extends AppNavigationActivity
             @Override
             public void onFail(String message) {
                 refresh.setRefreshing(false);
-                // Retry always restarts at page 1, whatever page failed.
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // Only a failed page 1 shows the fail view; its retry restarts at page 1.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -117,7 +117,11 @@ public class MonthlybillsDetailsActvity extends AppNavigationActivity
             @Override
             public void onFail(String message) {
                 refresh.setRefreshing(false);
-                // Any failure, including during load-more, is handled by retrying from page 1.
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // A failed page 1 is handled by retrying from page 1.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -168,12 +168,16 @@ public class SearchAc extends ActivitySupport implements BaseQuickAdapter.Reques
 
             @Override
             public void onFail(String message) {
+                if (page > 0) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         loadManager.loadding();
-                        // Retry after a failure always restarts from page 0 with the search text
-                        // captured for that request.
+                        // Retry after a failed first page restarts from page 0 with the search
+                        // text captured for that request.
                         getData(0, search);
                     }
                 });

@@ -105,6 +105,10 @@ public class SearchPatientAc extends ActivitySupport {
 
             @Override
             public void onFail(String message) {
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -514,8 +514,12 @@ public class FragmentPatient extends FragmentSupport implements BaseQuickAdapter
                             return;
                         }
                         refresh.setRefreshing(false);
-                        // The retry button always reloads from page 1 with the current filters,
-                        // even when the failure happened during load-more.
+                        if (page > 1) {
+                            adapter.loadMoreFail();
+                            return;
+                        }
+                        // The retry button reloads from page 1 with the current filters; a failed
+                        // load-more only marks load-more failed above.
                         loadManager.loadFail(message, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -140,6 +140,10 @@ public class FragmentOrderCall extends FragmentSupport implements
                     if (refresh != null) {
                         refresh.setRefreshing(false);
                     }
+                    if (page > 1) {
+                        adapter.loadMoreFail();
+                        return;
+                    }
                     loadManager.loadFail(msg, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

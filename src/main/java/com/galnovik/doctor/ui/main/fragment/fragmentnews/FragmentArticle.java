@@ -162,8 +162,12 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
                 if(refresh != null){
                     refresh.setRefreshing(false);
                 }
-                // Any failure, on any page, shows the error screen, and retry starts again at page
-                // 1.
+                if(page > 1){
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // A failed page 1 shows the error screen, and retry starts again at page 1; a
+                // failed later page only marks load-more failed above.
                 loadManager.loadFail( msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -131,6 +131,10 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
                 if(refresh != null){
                     refresh.setRefreshing(false);
                 }
+                if(page > 1){
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail( msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
