@@ -98,7 +98,7 @@ public class FragmentOrderAll extends FragmentSupport implements
             public void onSuccess(ResponseBean data) {
                 // The reply can arrive after the fragment is detached; touching views then would
                 // crash, so it is dropped.
-                if (getActivity() == null) {
+                if (getActivity() == null || getView() == null) {
                     return;
                 }
                 // Set before the empty check, so an empty page 3 still leaves currPage at 3 and a
@@ -137,7 +137,7 @@ public class FragmentOrderAll extends FragmentSupport implements
 
             @Override
             public void onFail(String msg) {
-                if (getActivity() == null) {
+                if (getActivity() == null || getView() == null) {
                     return;
                 }
                 refresh.setRefreshing(false);

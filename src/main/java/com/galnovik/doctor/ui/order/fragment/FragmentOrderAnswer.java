@@ -99,7 +99,7 @@ public class FragmentOrderAnswer extends FragmentSupport implements
 
             @Override
             public void onSuccess(ResponseBean data) {
-                if (getActivity() == null) {
+                if (getActivity() == null || getView() == null) {
                     return;
                 }
                 // Updated even when the page is empty, so an empty later page still counts as

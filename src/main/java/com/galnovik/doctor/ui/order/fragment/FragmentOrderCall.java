@@ -98,7 +98,7 @@ public class FragmentOrderCall extends FragmentSupport implements
 
             @Override
             public void onSuccess(ResponseBean data) {
-                if (getActivity() == null) {
+                if (getActivity() == null || getView() == null) {
                     return;
                 }
                     // Set even for an empty page, so a later load-more skips past it.

@@ -113,7 +113,7 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
             @Override
             public void onSuccess(ResponseBean bean) {
                 //首先判断页面是否还存在，如果已经finish，就不进行刷新布局
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 currPage = page;
@@ -147,7 +147,7 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
 
             @Override
             public void onFail(String msg) {
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 // The spinner is stopped on failure too, so a failed pull-to-refresh does not spin
@@ -277,6 +277,9 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
         HttpManager.getOrderStatus(id, new CallBackBeseData<OrderStatusBean>() {
             @Override
             public void onSuccess(ResponseBase bean) {
+                if(getActivity() == null){
+                    return;
+                }
                 OrderStatusBean responseBase = (OrderStatusBean) bean;
                 Bundle bundle = new Bundle();
                 bundle.putString("id",id);

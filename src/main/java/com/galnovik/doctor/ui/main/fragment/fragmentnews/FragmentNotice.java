@@ -89,7 +89,7 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
             @Override
             public void onSuccess(ResponseBean bean) {
                 //首先判断页面是否还存在，如果已经finish，就不进行刷新布局
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 currPage = page;
