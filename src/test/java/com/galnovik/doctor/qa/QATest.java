@@ -26,6 +26,7 @@ import android.widget.ListView;
 
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackData;
+import com.galnovik.bttenlibrary.ui.img.MultiImagePreviewActivity;
 import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
@@ -208,8 +209,14 @@ public class QATest extends AppTestBase {
         QAActivity qa = openQA();
         row(qa, R.id.qa_list, 0).findViewById(R.id.qa_a).performClick();
         AnswerActivity answer = open(qa, AnswerActivity.class);
-        pick(answer);
+        String picked = pick(answer);
         assertEquals(2, ((RecyclerView) answer.findViewById(R.id.a_img_area)).getAdapter().getItemCount());
+        // Tapping the picked image previews it alone, from itself.
+        row(answer, R.id.a_img_area, 0).findViewById(R.id.img).performClick();
+        Intent preview = shadowOf(answer).getNextStartedActivity();
+        assertEquals(MultiImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(Arrays.asList(picked), preview.getStringArrayListExtra("default_list"));
+        assertEquals(0, preview.getIntExtra("selectindex", -1));
 
         ((EditText) answer.findViewById(R.id.a_input)).setText("不要自行停药");
         answer.findViewById(R.id.a_submit).performClick();
@@ -223,10 +230,16 @@ public class QATest extends AppTestBase {
         AnswerDetailActivity detail = open(qa, AnswerDetailActivity.class);
         waitFor(() -> shows(detail, "回答：不要自行停药"));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.q_images)).getAdapter().getItemCount());
+        // What was sent is the compressed copy (upload() names it thumb_<name>), not the original.
+        String sent = detail("201").getAnswer_image().get(0).getPath();
+        assertTrue(sent, sent.contains("thumb_"));
     }
 
-    /** Taps the add tile, picks the one image the media store holds and brings the choice back. */
-    private static void pick(AnswerActivity answer) throws Exception {
+    /**
+     * Taps the add tile, picks the one image the media store holds and brings the choice back;
+     * returns its path.
+     */
+    private static String pick(AnswerActivity answer) throws Exception {
         File file = new File(answer.getExternalFilesDir(null), "检查单.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -266,6 +279,7 @@ public class QATest extends AppTestBase {
         selector.findViewById(R.id.bt_selector_done).performClick();
         shadowOf(answer).receiveResult(request, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
         waitFor(() -> true);
+        return file.getPath();
     }
 
     @Test
