@@ -2,6 +2,7 @@ package com.galnovik.doctor.publish;
 
 import static com.galnovik.doctor.doctormoment.DoctorMomentTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.galnovik.bttenlibrary.ui.img.MultiImagePreviewActivity;
 import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /** Publishing a post with text and pictures into one's circle. */
 public class PublishTest extends AppTestBase {
@@ -38,8 +42,8 @@ public class PublishTest extends AppTestBase {
         return next(home, PublishActivity.class);
     }
 
-    /** Taps the grid's add cell and answers the picker with n new pictures. */
-    static void pick(PublishActivity publish, int n) throws Exception {
+    /** Taps the grid's add cell and answers the picker with n new pictures; returns their paths. */
+    static ArrayList<String> pick(PublishActivity publish, int n) throws Exception {
         RecyclerView grid = publish.findViewById(R.id.publish_img_area);
         row(grid, grid.getAdapter().getItemCount() - 1).performClick();
         Intent picker = shadowOf(publish).getNextStartedActivity();
@@ -53,6 +57,7 @@ public class PublishTest extends AppTestBase {
             paths.add(f.getPath());
         }
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        return paths;
     }
 
     @Test
@@ -60,7 +65,13 @@ public class PublishTest extends AppTestBase {
         HomeActivity home = StartTest.logIn("13800000000", "123456");
         ChildDoctorMomentFragment feed = DoctorMomentTest.feed(home);
         PublishActivity publish = open(home, feed);
-        pick(publish, 2);
+        ArrayList<String> picked = pick(publish, 2);
+        // The grid shows the newer pick first; tapping it previews both pictures from it.
+        row(publish.findViewById(R.id.publish_img_area), 0).findViewById(R.id.img).performClick();
+        Intent preview = shadowOf(publish).getNextStartedActivity();
+        assertEquals(MultiImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(Arrays.asList(picked.get(1), picked.get(0)), preview.getStringArrayListExtra("default_list"));
+        assertEquals(0, preview.getIntExtra("selectindex", -1));
         ((EditText) publish.findViewById(R.id.publish_title)).setText("冬季护理");
         String text = new String(new char[20]).replace("\0", "注意保暖，按时服药。");
         ((EditText) publish.findViewById(R.id.publish_content)).setText(text);
@@ -97,5 +108,9 @@ public class PublishTest extends AppTestBase {
         for (Object o : ((BaseQuickAdapter) grid.getAdapter()).getData()) {
             assertEquals(1, ((com.galnovik.doctor.publish.adapter.AdPublish.MultiData) o).getItemType());
         }
+        // The last cell is a picture now, so clicking the cell (as a screen reader does; a finger
+        // lands on the picture inside) opens no picker.
+        row(grid, 8).performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null);
+        assertNull(shadowOf(publish).getNextStartedActivity());
     }
 }
