@@ -10,15 +10,19 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
@@ -49,11 +53,14 @@ import com.galnovik.doctor.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 /** The personal tab's jobs against the clinic-server stand-in, and the rules they rest on. */
 public class PersonalTest extends AppTestBase {
@@ -116,6 +123,25 @@ public class PersonalTest extends AppTestBase {
         PersonalActivity profile = open("13900000000", R.id.rl_personal, PersonalActivity.class);
         waitFor(() -> text(profile, R.id.tv_shoukuan_pay).equals("支付宝"));
         assertEquals("女", text(profile, R.id.tv_sex));
+    }
+
+    @Test
+    public void avatarPhotoComesBackWhenTheSelectorWasRecreatedMeanwhile() throws Exception {
+        PersonalActivity profile = open("13800000000", R.id.rl_personal, PersonalActivity.class);
+        tap(profile.findViewById(R.id.rl_head));
+        ActivityController<MultiImageSelectorActivity> selector = Robolectric.buildActivity(
+                MultiImageSelectorActivity.class, shadowOf(profile).getNextStartedActivity()).setup();
+        GridView grid = selector.get().findViewById(R.id.bt_selector_grid);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        ShadowActivity.IntentForResult camera = shadowOf(selector.get()).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // The system recreates the selector while the camera app is in front.
+        selector.recreate();
+        shadowOf(selector.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        assertEquals(Activity.RESULT_OK, shadowOf(selector.get()).getResultCode());
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(Arrays.asList(photo.getPath()),
+                shadowOf(selector.get()).getResultIntent().getStringArrayListExtra("select_result"));
     }
 
     @Test
