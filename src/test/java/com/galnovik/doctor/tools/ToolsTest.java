@@ -89,6 +89,9 @@ public class ToolsTest extends AppTestBase {
         UnitActivity units = next(home, UnitActivity.class);
         ConversionActivity weight = conversion(units, "重量");
         assertEquals("重量", ((TextView) weight.findViewById(R.id.tv_title)).getText().toString());
+        // A lone "." or "-" typed first is not a number yet: the screen stays up and converts once a digit follows.
+        ((EditText) weight.findViewById(R.id.ed_unit_input)).setText(".");
+        ((EditText) weight.findViewById(R.id.ed_unit_input)).setText("-");
         assertEquals("4.40924", convert(weight, null, "2", "磅"));
         assertEquals("2000.0", convert(weight, null, "2", "克"));
         // Emptying the field converts one unit of the source again.
@@ -110,6 +113,10 @@ public class ToolsTest extends AppTestBase {
         ConversionActivity pressure = conversion(units, "压力");
         assertEquals("98.066258238727", convert(pressure, "千克力/平方厘米", "1", "千帕"));
         assertEquals("0.0098692326671", convert(pressure, "千帕", "1", "标准大气压"));
+        // Every row shows its own pair's value, not a number left from the former source.
+        assertEquals("1033.0", convert(pressure, "标准大气压", "1", "厘米水柱"));
+        assertEquals(1.0E5, Double.parseDouble(convert(pressure, "巴", "1", "牛/平方米,帕斯卡")), 1e-6);
+        assertEquals(9.8065, Double.parseDouble(convert(conversion(units, "能量"), "千克力.米", "1", "焦耳")), 1e-3);
         // Concentration: percent to parts per billion and per trillion, and between those two.
         ConversionActivity concentration = conversion(units, "浓度");
         assertEquals("2.0E7", convert(concentration, "百分率", "2", "十亿分率"));
@@ -123,6 +130,7 @@ public class ToolsTest extends AppTestBase {
         assertEquals("10.0", convert(conversion(units, "苯二氮卓类"), null, "1", "地西泮,口服"));
         String steroid = convert(conversion(units, "糖皮质类固醇"), "地塞米松,口服", "1", "泼尼松,口服");
         assertTrue(steroid, Double.parseDouble(steroid) > 1);
+        assertEquals(0.2, Double.parseDouble(convert(conversion(units, "盐皮质类固醇"), null, "1", "泼尼松龙,口服")), 1e-3);
         // The dose of one entry given in another drug's unit.
         ConversionBean codeine = new ConversionBean("可待因,静脉", "mg");
         codeine.setNumeral(10);
