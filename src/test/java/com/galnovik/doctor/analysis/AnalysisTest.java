@@ -94,6 +94,18 @@ public class AnalysisTest extends AppTestBase {
         waitFor(() -> true);
     }
 
+    /** The rows the shown picker dialog's wheels stand at. */
+    private static List<String> wheelRows() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        List<String> out = new ArrayList<>();
+        for (NumberPicker wheel : wheels) {
+            out.add(wheel.getDisplayedValues()[wheel.getValue()]);
+        }
+        return out;
+    }
+
     private static void collect(View v, List<NumberPicker> out) {
         if (v instanceof NumberPicker) {
             out.add((NumberPicker) v);
@@ -160,6 +172,20 @@ public class AnalysisTest extends AppTestBase {
         View disease = card(tab, 0);
         assertEquals(Arrays.asList("疾病类型统计", "2017年01月"), texts(disease));
         assertEquals(Arrays.asList(100f), slices(disease));
+    }
+
+    @Test
+    public void monthPickerReopensAtThePickedMonth() throws Exception {
+        View tab = analysisTab();
+        Calendar now = Calendar.getInstance();
+        String year = now.get(Calendar.YEAR) + "年";
+        // next month, never the current one
+        String month = String.format("%02d月", (now.get(Calendar.MONTH) + 1) % 12 + 1);
+        card(tab, 0).findViewById(R.id.tv_time).performClick();
+        pick(year, month);
+        waitFor(() -> texts(card(tab, 0)).contains(year + month));
+        card(tab, 0).findViewById(R.id.tv_time).performClick();
+        assertEquals(Arrays.asList(year, month), wheelRows());
     }
 
     /** The names of all rows the list holds (shown or scrolled away). */
