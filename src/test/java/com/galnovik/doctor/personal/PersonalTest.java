@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -229,6 +230,11 @@ public class PersonalTest extends AppTestBase {
         tap(tab.findViewById(R.id.rl_collection));
         MyCollectionActivity mine = next(home, MyCollectionActivity.class);
         waitFor(() -> mine.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        // pulled to refresh, the empty list stops the spinner
+        SwipeRefreshLayout refresh = mine.findViewById(R.id.refresh);
+        refresh.setRefreshing(true);
+        mine.onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
     }
 
     @Test
@@ -264,6 +270,13 @@ public class PersonalTest extends AppTestBase {
         type(search, R.id.et_search, "没有的");
         ((EditText) search.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shows(search, "没有搜索到相关内容"));
+
+        // the last release deleted: the list is empty, its row gone
+        tap(row(list, 0).findViewById(R.id.img_del));
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertFalse(shows(list, "胰岛素注射部位要轮换吗？"));
     }
 
     @Test
