@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.galnovik.bttenlibrary.ui.img.MultiImagePreviewActivity;
 import com.galnovik.bttenlibrary.ui.img.MultiImageSelectorActivity;
 import com.galnovik.bttenlibrary.util.SharePreferenceUtils;
 import com.galnovik.clinicserver.ClinicServer;
@@ -39,6 +40,7 @@ import com.galnovik.doctor.ui.personal.ImproveActivity;
 import com.galnovik.doctor.ui.personal.ModifyPwdActivity;
 import com.galnovik.doctor.ui.personal.OccupationAc;
 import com.galnovik.doctor.ui.personal.PersonalActivity;
+import com.galnovik.doctor.ui.personal.ProveAc;
 import com.galnovik.doctor.ui.personal.SetUpActivity;
 import com.galnovik.doctor.ui.register.NewRegisterActivity;
 import com.galnovik.doctor.wxapi.WXEntryActivity;
@@ -49,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The account jobs: guide, log-in (password, WeChat), registration, forgotten and changed password, log-out (forced re-login: StartTest). */
 public class AccountTest extends AppTestBase {
@@ -408,6 +412,14 @@ public class AccountTest extends AppTestBase {
         addImage(improve, R.id.recyclerView1);
         row(improve, R.id.recyclerView1, 0).performClick();
         toast("身份证最多上传2张");
+        // the second ID card deleted and another added: the paths keep the form they were uploaded in
+        row(improve, R.id.recyclerView1, 2).findViewById(R.id.img_close).performClick();
+        confirm();
+        addImage(improve, R.id.recyclerView1);
+        row(improve, R.id.recyclerView1, 1).performClick();
+        List<String> urls = started(MultiImagePreviewActivity.class).getStringArrayListExtra("default_list");
+        assertTrue(urls.toString(), urls.size() == 2
+                && urls.stream().allMatch(u -> u.matches("http://www\\.clinic-service\\.example/xyzl/uploads/[^/]+")));
         addImage(improve, R.id.recyclerView2);
         improve.findViewById(R.id.tv_tool_right).performClick();
         toast("请添加您要上传的执业医生资格证");
@@ -430,5 +442,9 @@ public class AccountTest extends AppTestBase {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
         assertEquals("男", text(personal, R.id.tv_sex));
+        shadowOf(Looper.getMainLooper()).idle();
+        personal.findViewById(R.id.rl_shenfen_zhen).performClick();
+        String idCards = next(personal, ProveAc.class).getIntent().getStringExtra("img");
+        assertTrue(idCards, idCards.matches("/uploads/[^/|]+\\|/uploads/[^/|]+"));
     }
 }
