@@ -3,6 +3,7 @@ package com.galnovik.doctor.doctormoment;
 import static com.galnovik.doctor.doctormoment.DoctorMomentTest.row;
 import static com.galnovik.doctor.doctormoment.DoctorMomentTest.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,8 @@ import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
 import com.galnovik.doctor.ui.like.LikeListAc;
 import com.galnovik.doctor.ui.main.HomeActivity;
+
+import cn.kevin.floatingeditor.FloatEditorActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,9 +47,13 @@ public class DoctorMomentDetailTest extends AppTestBase {
         String shown = all(list);
         assertTrue(shown, shown.contains("少盐少油，多吃蔬菜水果。") && shown.contains("很实用") && shown.contains("王明 评论 李华：谢谢"));
 
+        // a reply begun on the comment and cancelled: the bottom field then posts a comment, not that reply
+        row(list, 1).findViewById(R.id.iv_comment).performClick();
+        next(detail, FloatEditorActivity.class).findViewById(R.id.tv_cancel).performClick();
         detail.findViewById(R.id.et_text).performClick();
         write(detail, "赞同");
         waitFor(() -> detail.adapter.getData().size() == 4);
+        assertFalse(all(list), all(list).contains("李华：赞同"));
         assertTrue(texts(row(list, 1)).contains("赞同"));
         row(list, 2).findViewById(R.id.iv_comment).performClick();
         write(detail, "同意");
