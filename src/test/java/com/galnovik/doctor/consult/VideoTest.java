@@ -135,6 +135,11 @@ public class VideoTest extends AppTestBase {
         strip.scrollToPosition(1);
         strip.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         strip.layout(0, 0, 480, 200);
+        tap(strip.findViewHolderForAdapterPosition(0).itemView); // the picture opens in the preview
+        Intent preview = shadowOf(room).getNextStartedActivity();
+        List<String> previewed = preview.getStringArrayListExtra("default_list");
+        assertTrue(previewed.toString(), previewed.size() == 1 && previewed.get(0).startsWith("http://api.clinic-service.example/xyzl/"));
+        assertEquals(0, preview.getIntExtra("selectindex", -1));
         tap(strip.findViewHolderForAdapterPosition(1).itemView); // the add tile
         Intent picker = shadowOf(room).getNextStartedActivityForResult().intent;
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ecg.png");
