@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackData;
+import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
@@ -26,6 +28,7 @@ import com.galnovik.doctor.http.subscriber.HttpManager;
 import com.galnovik.doctor.ui.call.CountDownActivity;
 import com.galnovik.doctor.ui.diagnosis.CancelDiagnosisAc;
 import com.galnovik.doctor.ui.main.HomeActivity;
+import com.galnovik.doctor.ui.order.fragment.FragmentOrderAll;
 
 import org.junit.After;
 import org.junit.Test;
@@ -189,5 +192,29 @@ public class OrderTest extends AppTestBase {
         });
         waitFor(() -> count[0] >= 0);
         assertEquals(4, count[0]);
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h480dp") // a short screen: the list's load-more row is reached by scrolling
+    public void videoOrdersKeepTheirRowsWhenAPageFailsAndAFailedRefreshStopsTheSpinner() throws Exception {
+        OrderActivity orders = orders(R.id.ll_order_video, "张三");
+        FragmentOrderAll page = (FragmentOrderAll) ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter()).getItem(2);
+        View failed = page.getView().findViewById(R.id.ll_load_fail);
+        waitFor(() -> settled());
+        int port = ClinicServer.start(0);
+        ClinicServer.stop(); // the server gone: the next requests fail
+        try {
+            list(orders).scrollToPosition(list(orders).getAdapter().getItemCount() - 1);
+            waitFor(() -> shown(orders).contains("加载失败，请点我重试") || failed.isShown());
+            assertFalse("failure screen over the loaded rows", failed.isShown());
+            assertTrue(shown(orders).contains("赵六"));
+
+            SwipeRefreshLayout refresh = page.getView().findViewById(R.id.refresh);
+            refresh.setRefreshing(true);
+            page.onRefresh();
+            waitFor(() -> !refresh.isRefreshing());
+        } finally {
+            ClinicServer.start(port);
+        }
     }
 }
