@@ -300,7 +300,12 @@ public class SearchBestActivity extends ActivitySupport {
 
             @Override
             public void onFail(String pMsg) {
-                // Retry always reloads page 1, even when a load-more failed.
+                // A failed load-more only marks the footer failed; tapping it asks for the same
+                // page again. The fail view's retry reloads page 1.
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(pMsg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -440,9 +445,8 @@ public class SearchBestActivity extends ActivitySupport {
         HttpManager.setMomentsExcellent(id, type, new CallBackData<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean bean) {
-                // Reloads page 1 with a null keyword, so the list no longer matches the search
-                // text. The delete path keeps the keyword.
-                getData(circle_id, null, 1);
+                // Reloads page 1 with the current search text, as the delete path does.
+                getData(circle_id, getEditText(etSearch), 1);
                 ShowToast.showToast("设置成功");
             }
 

@@ -398,10 +398,9 @@ public class ChildDoctorMomentFragment extends FragmentSupport
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is bumped before the request. MomentsIndexCallBack only confirms it by storing
-        // page on success, so after a failure currPage stays ahead by one.
-        currPage++;
-        getData(id, currPage);
+        // Asks for the page after the last one that arrived. MomentsIndexCallBack stores currPage
+        // only on success, so a failed page is asked for again on retry.
+        getData(id, currPage + 1);
     }
 
     private void setTop(String mid) {
@@ -512,9 +511,12 @@ public class ChildDoctorMomentFragment extends FragmentSupport
                     dialog.dismiss();
                 }
                 ShowToast.showToast("删除成功");
-                // The row at pos is removed locally. Any comment and reply rows that addData
-                // placed after it stay in the list until the next reload.
+                // The row at pos is removed locally, together with the comment and reply rows
+                // that addData placed after it.
                 doctorMomentAdapter.remove(pos);
+                while (pos < doctorMomentAdapter.getData().size() && doctorMomentAdapter.getItem(pos).getItemType() != 1) {
+                    doctorMomentAdapter.remove(pos);
+                }
 
             }
 

@@ -356,6 +356,9 @@ public class DoctorMomentAddFollowActivity extends ActivitySupport {
                     // An empty first page shows the empty view, whose retry reloads page 1; an
                     // empty later page ends load-more for good.
                     if (page == 1) {
+                        if (add_follow_refresh_layout != null) {
+                            add_follow_refresh_layout.setRefreshing(false);
+                        }
                         loadManager.loadEmpty("暂无相关内容", R.mipmap.img_load_empty, new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -383,12 +386,20 @@ public class DoctorMomentAddFollowActivity extends ActivitySupport {
                 // Sorting reorders the adapter's own list in place, so decoration headers and
                 // index letters follow the sorted order.
                 indexBar.getDataHelper().sortSourceDatas(adapter.getData());
+                adapter.notifyDataSetChanged();
                 indexBar.setmSourceDatas(adapter.getData()).invalidate();
                 loadManager.loadSuccess();
             }
 
             @Override
             public void onFail(String msg) {
+                if (add_follow_refresh_layout != null) {
+                    add_follow_refresh_layout.setRefreshing(false);
+                }
+                if (page != 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(msg, view -> {
                     loadManager.loadding();
                     getData(hospital_id, department_id, occupation, 1);

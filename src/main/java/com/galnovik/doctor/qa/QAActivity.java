@@ -386,6 +386,9 @@ public class QAActivity extends ActivitySupport {
                 // end of paging.
                 if (!VerificationUtil.noEmpty(data)) {
                     if (page == 1) {
+                        if (refreshLayout != null) {
+                            refreshLayout.setRefreshing(false);
+                        }
                         loadManager.loadEmpty("暂无相关内容", R.mipmap.img_load_empty, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -415,6 +418,12 @@ public class QAActivity extends ActivitySupport {
 
             @Override
             public void onFail(String message) {
+                if (refreshLayout != null) {
+                    refreshLayout.setRefreshing(false);
+                }
+                if (page != 1) {
+                    adapter.loadMoreFail();
+                }
                 // The retry always reloads page 1 with the filters captured by this request.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override

@@ -72,6 +72,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
     @Override
     protected void initListener() {
         adapter.setOnLoadMoreListener(this, recyclerView);
+        refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
                 ArrayList<StatisticBean> list = (ArrayList<StatisticBean>) bean.getData();
                 if (VerificationUtil.noEmpty(list)) {
                     // Page 1 replaces the list and ends the refresh spinner; later pages append.
-                    // The spinner is not cleared when page 1 comes back empty.
+                    // An empty page 1 clears the spinner in its own branch.
                     if (page == 1) {
                         refresh.setRefreshing(false);
                         adapter.setNewData(list);
@@ -108,6 +109,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
                     loadManager.loadSuccess();
                 } else {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关内容");
                     } else {
                         // An empty later page means no more data; load-more stops until the next
@@ -120,6 +122,10 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
             @Override
             public void onFail(String msg) {
                 refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -218,8 +218,8 @@ public class HomeActivity extends ActivitySupport {
             return;
         }
 
-        // This uses commit() rather than commitAllowingStateLoss(), so calling it after the
-        // activity state has been saved throws.
+        // This uses commitAllowingStateLoss(), so calling it after the activity state has been
+        // saved does not throw.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                 .beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE); // 动画效果
@@ -227,10 +227,10 @@ public class HomeActivity extends ActivitySupport {
         if (!targetFragment.isAdded()) {
             // 隐藏当前的fragment，add下一个到Activity中
             fragmentTransaction.hide(fromFragment)
-                    .add(R.id.container, targetFragment).commit();
+                    .add(R.id.container, targetFragment).commitAllowingStateLoss();
         } else {
             // 隐藏当前fragment，显示下一个
-            fragmentTransaction.hide(fromFragment).show(targetFragment).commit();
+            fragmentTransaction.hide(fromFragment).show(targetFragment).commitAllowingStateLoss();
         }
 
     }
@@ -364,8 +364,7 @@ public class HomeActivity extends ActivitySupport {
                 // Tapping tv_cancel dismisses the popup and sends the text "4:2" through the chat
                 // client. A send failure is reported through the handler as message 2.
                 EMMessage message = EMMessage.createTxtSendMessage("4:2", "");
-                EMClient.getInstance().chatManager().sendMessage(message);
-                // The callback is attached after sendMessage has been called.
+                // The callback is attached before sendMessage is called.
                 message.setMessageStatusCallback(new EMCallBack() {//设置消息发送callback
 
                     //消息发送成功
@@ -402,6 +401,7 @@ public class HomeActivity extends ActivitySupport {
 
                     }
                 });
+                EMClient.getInstance().chatManager().sendMessage(message);
             }
         });
 

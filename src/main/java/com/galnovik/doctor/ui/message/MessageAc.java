@@ -115,6 +115,7 @@ public class MessageAc extends AppNavigationActivity implements SwipeRefreshLayo
                     adapter.loadMoreComplete();
                     loadManager.loadSuccess();
                 } else if (page == 1) {
+                    refresh.setRefreshing(false);
                     loadManager.loadEmpty("暂无相关消息", R.mipmap.img_load_empty, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -128,9 +129,13 @@ public class MessageAc extends AppNavigationActivity implements SwipeRefreshLayo
 
             @Override
             public void onFail(String desc) {
-                // On failure the spinner is cleared and the fail view is shown. Retry reloads from
-                // page 1, not the failed page.
+                // On failure the spinner is cleared; a failed later page marks load-more failed,
+                // and a failed page 1 shows the fail view. Retry there reloads from page 1.
                 refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail(desc, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -97,6 +97,7 @@ public class MonthlybillsActvity extends AppNavigationActivity
                 if (!VerificationUtil.noEmpty(data)) {
                     // Empty first page shows the empty state; an empty later page ends load-more.
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关订单", R.mipmap.img_load_empty_order);
                     } else {
                         adapter.loadMoreEnd(true);
@@ -119,7 +120,12 @@ public class MonthlybillsActvity extends AppNavigationActivity
 
             @Override
             public void onFail(String message) {
-                // Retry always restarts at page 1, whatever page failed.
+                refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // Only a failed page 1 shows the fail view; its retry restarts at page 1.
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

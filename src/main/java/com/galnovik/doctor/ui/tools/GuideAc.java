@@ -77,8 +77,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
      */
     private int currPage = 1;
     /**
-     * Stays null until getGuideScreen succeeds; addTypeData and addYearData read it without a
-     * check, so opening a filter before then throws.
+     * Stays null until getGuideScreen succeeds; onViewClicked opens no filter until then.
      */
     private GuideScreenBean bean;
 
@@ -140,6 +139,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                 ArrayList<GuideBean> list = (ArrayList<GuideBean>) bean.getData();
                 if (!VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无数据", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -155,8 +155,8 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                     }
                 } else {
                     if (page == 1) {
-                        // The refresh spinner is only stopped on a non-empty first page; an empty
-                        // or failed page 1 leaves it spinning.
+                        // The refresh spinner is stopped on a non-empty first page here; an empty
+                        // or failed page 1 stops it in its own branch.
                         refresh.setRefreshing(false);
                         adapter.setNewData(list);
                     } else {
@@ -172,6 +172,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
 
             @Override
             public void onFail(String message) {
+                refresh.setRefreshing(false);
                 loadManager.loadFail(message, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -319,11 +320,10 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                     .setFilePath(path + event.title)
                     .create();
         } else if (event.state == 1) {
-            // This calls Object.wait() on the Aria target, not an Aria method. It throws
-            // IllegalMonitorStateException because no lock on that object is held.
+            // Stops (pauses) the Aria task for this URL.
             Aria.download(this)
                     .load("http://www.files.example/xyzl" + event.url)
-                    .wait();
+                    .stop();
         } else {
             Aria.download(this)
                     .load("http://www.files.example/xyzl" + event.url)
@@ -385,6 +385,9 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
 
     @OnClick({R.id.tv_type, R.id.tv_year})
     public void onViewClicked(View view) {
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_type:
                 // Type codes 4 and 5 tell the shared popup adapter which list it holds; the list

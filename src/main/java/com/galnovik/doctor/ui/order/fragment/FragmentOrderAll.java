@@ -98,7 +98,7 @@ public class FragmentOrderAll extends FragmentSupport implements
             public void onSuccess(ResponseBean data) {
                 // The reply can arrive after the fragment is detached; touching views then would
                 // crash, so it is dropped.
-                if (getActivity() == null) {
+                if (getActivity() == null || getView() == null) {
                     return;
                 }
                 // Set before the empty check, so an empty page 3 still leaves currPage at 3 and a
@@ -109,6 +109,7 @@ public class FragmentOrderAll extends FragmentSupport implements
                 // no more data, and load-more is ended.
                 if (!VerificationUtil.noEmpty(list)) {
                     if (page == 1) {
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("没有随诊订单",
                                 R.mipmap.img_load_empty_order, new View.OnClickListener() {
                             @Override
@@ -125,8 +126,7 @@ public class FragmentOrderAll extends FragmentSupport implements
                 }
                 if (page == 1) {
                     adapter.setNewData(list);
-                    // The refresh spinner is only stopped here, so an empty first page or a
-                    // failure leaves it spinning.
+                    // The refresh spinner is also stopped on an empty first page and on failure.
                     refresh.setRefreshing(false);
                 } else {
                     adapter.addData(list);
@@ -137,7 +137,12 @@ public class FragmentOrderAll extends FragmentSupport implements
 
             @Override
             public void onFail(String msg) {
-                if (getActivity() == null) {
+                if (getActivity() == null || getView() == null) {
+                    return;
+                }
+                refresh.setRefreshing(false);
+                if (page > 1) {
+                    adapter.loadMoreFail();
                     return;
                 }
                 loadManager.loadFail(msg, new View.OnClickListener() {

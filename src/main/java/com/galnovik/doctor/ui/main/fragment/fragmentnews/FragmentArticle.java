@@ -115,7 +115,7 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
             @Override
             public void onSuccess(ResponseBean bean) {
                 //首先判断页面是否还存在，如果已经finish，就不进行刷新布局
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 // This is set before the empty check, so an empty later page still becomes
@@ -126,6 +126,7 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
                 // list has no more pages.
                 if(!VerificationUtil.noEmpty(data)){
                     if(page == 1){
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关内容",R.mipmap.img_load_empty,new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -158,8 +159,15 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
                 if(getActivity() == null){
                     return;
                 }
-                // Any failure, on any page, shows the error screen, and retry starts again at page
-                // 1.
+                if(refresh != null){
+                    refresh.setRefreshing(false);
+                }
+                if(page > 1){
+                    adapter.loadMoreFail();
+                    return;
+                }
+                // A failed page 1 shows the error screen, and retry starts again at page 1; a
+                // failed later page only marks load-more failed above.
                 loadManager.loadFail( msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

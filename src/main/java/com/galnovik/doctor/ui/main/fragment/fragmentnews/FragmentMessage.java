@@ -113,13 +113,14 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
             @Override
             public void onSuccess(ResponseBean bean) {
                 //首先判断页面是否还存在，如果已经finish，就不进行刷新布局
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 currPage = page;
                 ArrayList<MessageBean> data = (ArrayList<MessageBean>) bean.getData();
                 if(!VerificationUtil.noEmpty(data)){
                     if(page == 1){
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关消息",R.mipmap.img_load_empty,new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -146,12 +147,16 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
 
             @Override
             public void onFail(String msg) {
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 // The spinner is stopped on failure too, so a failed pull-to-refresh does not spin
                 // forever.
                 refresh.setRefreshing(false);
+                if(page > 1){
+                    adapter.loadMoreFail();
+                    return;
+                }
                 loadManager.loadFail( msg, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -272,6 +277,9 @@ public class FragmentMessage extends FragmentSupport implements SwipeRefreshLayo
         HttpManager.getOrderStatus(id, new CallBackBeseData<OrderStatusBean>() {
             @Override
             public void onSuccess(ResponseBase bean) {
+                if(getActivity() == null){
+                    return;
+                }
                 OrderStatusBean responseBase = (OrderStatusBean) bean;
                 Bundle bundle = new Bundle();
                 bundle.putString("id",id);

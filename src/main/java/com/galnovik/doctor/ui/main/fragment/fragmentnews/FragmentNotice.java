@@ -89,13 +89,14 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
             @Override
             public void onSuccess(ResponseBean bean) {
                 //首先判断页面是否还存在，如果已经finish，就不进行刷新布局
-                if(getActivity() == null){
+                if(getActivity() == null || getView() == null){
                     return;
                 }
                 currPage = page;
                 ArrayList<ArticleBean> data = (ArrayList<ArticleBean>) bean.getData();
                 if(!VerificationUtil.noEmpty(data)){
                     if(page == 1){
+                        refresh.setRefreshing(false);
                         loadManager.loadEmpty("暂无相关内容",R.mipmap.img_load_empty,new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -108,8 +109,8 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
                     }
                 }else{
                     if(page == 1){
-                        // A refresh replaces the rows, and the spinner only stops when data
-                        // arrives.
+                        // A refresh replaces the rows and stops the spinner; an empty or failed
+                        // refresh stops it in its own branch.
                         adapter.setNewData(data);
                         refresh.setRefreshing(false);
                     }else{
@@ -125,6 +126,13 @@ public class FragmentNotice extends FragmentSupport implements BaseQuickAdapter.
             @Override
             public void onFail(String msg) {
                 if(getActivity() == null){
+                    return;
+                }
+                if(refresh != null){
+                    refresh.setRefreshing(false);
+                }
+                if(page > 1){
+                    adapter.loadMoreFail();
                     return;
                 }
                 loadManager.loadFail( msg, new View.OnClickListener() {
