@@ -207,7 +207,7 @@ public class AnalysisDetailsAc extends AppNavigationActivity implements SwipeRef
                         if (position == 0) {
                             disease_type = "";
                         } else {
-                            disease_type = (String) adPop.getItem(position);
+                            disease_type = adPop.getItem(position);
                         }
                         loadManager.loadding();
                         // A new filter starts again from page 1.

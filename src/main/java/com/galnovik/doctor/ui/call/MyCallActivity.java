@@ -700,7 +700,7 @@ public class MyCallActivity extends CallActivity implements EMMessageListener {
 
             int frameSize = width * height;
             for (int i = 0; i < frameSize; i++) {
-                int tmp = (int) (data[i] & 0xFF) + yDelta;
+                int tmp = (data[i] & 0xFF) + yDelta;
                 if (tmp < 16)
                     tmp = 16;
                 if (tmp > 235)

@@ -247,14 +247,14 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayList<String> imgPath = new ArrayList<>();
                 for (int i = 0; i < ImproveActivity.this.adapter.getData().size(); i++) {
-                    AdImages.Item item = (AdImages.Item) ImproveActivity.this.adapter.getData().get(i);
+                    AdImages.Item item = ImproveActivity.this.adapter.getData().get(i);
                     if (item.type==0)
                         imgPath.add("http://www.clinic-service.example/xyzl" + item.img);
                 }
                 Bundle param = new Bundle();
                 // Tapping the add tile (type 1) opens the selector. Tapping any other tile
                 // previews the uploaded images, with the URL prefix prepended.
-                if (1 == ((AdImages.Item) ImproveActivity.this.adapter.getItem(position)).type) {
+                if (1 == ImproveActivity.this.adapter.getItem(position).type) {
                     // The ID-card list allows at most 2 images. Together with the add tile, that
                     // is why the submit check requires a size of at least 3.
                     if (imgPath.size() == 2) {
@@ -276,14 +276,14 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayList<String> imgPath = new ArrayList<>();
                 for (int i = 0; i < ImproveActivity.this.adapter1.getData().size(); i++) {
-                    AdImages.Item item = (AdImages.Item) ImproveActivity.this.adapter1.getData().get(i);
+                    AdImages.Item item = ImproveActivity.this.adapter1.getData().get(i);
                     if (item.type==0)
                         imgPath.add("http://www.clinic-service.example/xyzl" + item.img);
                 }
                 Bundle param = new Bundle();
                 param.putInt("select_count_mode", 0);
 
-                if (1 == ((AdImages.Item) ImproveActivity.this.adapter1.getItem(position)).type) {
+                if (1 == ImproveActivity.this.adapter1.getItem(position).type) {
                     // Work proof and qualification lists cap at 9 uploaded images each.
                     if (imgPath.size() == 9) {
                         ShowToast.showToast("最多上传9张");
@@ -302,14 +302,14 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ArrayList<String> imgPath = new ArrayList<>();
                 for (int i = 0; i < ImproveActivity.this.adapter2.getData().size(); i++) {
-                    AdImages.Item item = (AdImages.Item) ImproveActivity.this.adapter2.getData().get(i);
+                    AdImages.Item item = ImproveActivity.this.adapter2.getData().get(i);
                     if (item.type==0)
                         imgPath.add("http://www.clinic-service.example/xyzl" + item.img);
                 }
                 Bundle param = new Bundle();
                 param.putInt("select_count_mode", 0);
 
-                if (1 == ((AdImages.Item) ImproveActivity.this.adapter2.getItem(position)).type) {
+                if (1 == ImproveActivity.this.adapter2.getItem(position).type) {
                     if (imgPath.size() == 9) {
                         ShowToast.showToast("最多上传9张");
                         return;
@@ -514,19 +514,19 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
 
                     if (type == 1) {
                         if (!VerificationUtil.validator(img))
-                            img = (String) RBean.getUrl().get(i);
+                            img = RBean.getUrl().get(i);
                         else
-                            img += "|" + (String) RBean.getUrl().get(i);
+                            img += "|" + RBean.getUrl().get(i);
                     } else if (type == 2) {
                         if (!VerificationUtil.validator(work_image))
-                            work_image = (String) RBean.getUrl().get(i);
+                            work_image = RBean.getUrl().get(i);
                         else
-                            work_image += "|" + (String) RBean.getUrl().get(i);
+                            work_image += "|" + RBean.getUrl().get(i);
                     } else {
                         if (!VerificationUtil.validator(quality_image))
-                            quality_image = (String) RBean.getUrl().get(i);
+                            quality_image = RBean.getUrl().get(i);
                         else
-                            quality_image += "|" + (String) RBean.getUrl().get(i);
+                            quality_image += "|" + RBean.getUrl().get(i);
                     }
 
                 }
@@ -558,24 +558,24 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
                 for (int i = 0; i < RBean.getUrl().size(); i++) {
                     if (type == 1) {
                         if (!VerificationUtil.validator(img))
-                            img = (String) RBean.getUrl().get(i);
+                            img = RBean.getUrl().get(i);
                         else
-                            img += "|" + (String) RBean.getUrl().get(i);
+                            img += "|" + RBean.getUrl().get(i);
                         // addData runs once per returned URL with the full accumulated string.
                         // Each call rebuilds the list from scratch, so the final call determines
                         // what is shown.
                         addData(1, img);
                     } else if (type == 2) {
                         if (!VerificationUtil.validator(work_image))
-                            work_image = (String) RBean.getUrl().get(i);
+                            work_image = RBean.getUrl().get(i);
                         else
-                            work_image += "|" + (String) RBean.getUrl().get(i);
+                            work_image += "|" + RBean.getUrl().get(i);
                         addData(2, work_image);
                     } else {
                         if (!VerificationUtil.validator(quality_image))
-                            quality_image = (String) RBean.getUrl().get(i);
+                            quality_image = RBean.getUrl().get(i);
                         else
-                            quality_image += "|" + (String) RBean.getUrl().get(i);
+                            quality_image += "|" + RBean.getUrl().get(i);
                         addData(3, quality_image);
                     }
                 }
@@ -903,22 +903,22 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
                     // Items keep their stored form, which matches the uploaded paths.
                     img = "";
                     for (int i = 0; i < adapter.getData().size(); i++) {
-                        if (((AdImages.Item) adapter.getData().get(i)).getType() == 0) {
+                        if (adapter.getData().get(i).getType() == 0) {
                             if (!VerificationUtil.validator(img))
-                                img = ((AdImages.Item) adapter.getData().get(i)).getImg();
+                                img = adapter.getData().get(i).getImg();
                             else {
-                                img += "|" + ((AdImages.Item) adapter.getData().get(i)).getImg();
+                                img += "|" + adapter.getData().get(i).getImg();
                             }
                         }
                     }
                 } else if (type == 2) {
                     work_image = "";
                     for (int i = 0; i < ImproveActivity.this.adapter1.getData().size(); i++) {
-                        if (((AdImages.Item) ImproveActivity.this.adapter1.getData().get(i)).getType() == 0) {
+                        if (ImproveActivity.this.adapter1.getData().get(i).getType() == 0) {
                             if (!VerificationUtil.validator(work_image))
-                                work_image = ((AdImages.Item) ImproveActivity.this.adapter1.getData().get(i)).getImg();
+                                work_image = ImproveActivity.this.adapter1.getData().get(i).getImg();
                             else {
-                                work_image += "|" + ((AdImages.Item) ImproveActivity.this.adapter1.getData().get(i)).getImg();
+                                work_image += "|" + ImproveActivity.this.adapter1.getData().get(i).getImg();
                             }
                         }
                     }
@@ -926,11 +926,11 @@ public class ImproveActivity extends AppNavigationActivity implements  View.OnCl
                 } else {
                     quality_image = "";
                     for (int i = 0; i < ImproveActivity.this.adapter2.getData().size(); i++) {
-                        if (((AdImages.Item) ImproveActivity.this.adapter2.getData().get(i)).getType() == 0) {
+                        if (ImproveActivity.this.adapter2.getData().get(i).getType() == 0) {
                             if (!VerificationUtil.validator(quality_image))
-                                quality_image = ((AdImages.Item) ImproveActivity.this.adapter2.getData().get(i)).getImg();
+                                quality_image = ImproveActivity.this.adapter2.getData().get(i).getImg();
                             else {
-                                quality_image += "|" + ((AdImages.Item) ImproveActivity.this.adapter2.getData().get(i)).getImg();
+                                quality_image += "|" + ImproveActivity.this.adapter2.getData().get(i).getImg();
                             }
                         }
                     }

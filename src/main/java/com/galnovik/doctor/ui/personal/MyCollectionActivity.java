@@ -99,7 +99,7 @@ public class MyCollectionActivity extends AppNavigationActivity implements Swipe
                 Bundle bundle = new Bundle();
                 // Reads from the activity's adapter field, not from the callback parameter, which
                 // shadows it.
-                String id = ((MyCollentionBean) MyCollectionActivity.this.adapter.getItem(position)).getId();
+                String id = MyCollectionActivity.this.adapter.getItem(position).getId();
                 bundle.putString("id", id);
                 jump(DoctorMomentDetailAc.class, bundle, false);
             }

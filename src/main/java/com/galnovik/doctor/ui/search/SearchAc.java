@@ -80,7 +80,7 @@ public class SearchAc extends ActivitySupport implements BaseQuickAdapter.Reques
                 Bundle bundle = new Bundle();
                 // The item is cast to ReleaseBean, so the adapter's data must hold ReleaseBean
                 // entries.
-                bundle.putString("id",((ReleaseBean)SearchAc.this.adapter.getItem(position)).getId());
+                bundle.putString("id",SearchAc.this.adapter.getItem(position).getId());
                 jump(ActicleDetailAc.class, bundle, false);
             }
         });

@@ -473,7 +473,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                             if (0 == position) {
                                 type = null;
                             } else {
-                                type = (String) adPop.getItem(position);
+                                type = adPop.getItem(position);
                             }
                             loadManager.loadding();
                             getData(year, type, keyword, 1);
@@ -482,7 +482,7 @@ public class GuideAc extends AppNavigationActivity implements SwipeRefreshLayout
                             if (0 == position) {
                                 year = null;
                             } else {
-                                year = (String) adPop.getItem(position);
+                                year = adPop.getItem(position);
                             }
                             tvYear.setText((CharSequence) adPop.getItem(position));
                             loadManager.loadding();

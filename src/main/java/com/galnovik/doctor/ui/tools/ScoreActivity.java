@@ -68,7 +68,7 @@ public class ScoreActivity extends AppNavigationActivity {
     private void addData() {
         // Reads score.json from the app's assets. A missing or unreadable file yields a null bean,
         // which fails on the next line.
-        EvaluatingBean bean = (EvaluatingBean) JsonUtils.JSONToObject(JsonUtils.getJson("score.json", this), EvaluatingBean.class);
+        EvaluatingBean bean = JsonUtils.JSONToObject(JsonUtils.getJson("score.json", this), EvaluatingBean.class);
         adapter.addData(bean.getData());
     }
 }

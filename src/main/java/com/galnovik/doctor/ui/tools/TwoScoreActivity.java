@@ -57,7 +57,7 @@ public class TwoScoreActivity extends AppNavigationActivity {
         // data list throws.
         pos = getIntent().getIntExtra("pos", 0);
         String s = JsonUtils.getJson("score.json", this);
-        EvaluatingBean evaluatingBean = (EvaluatingBean) JsonUtils.JSONToObject(s, EvaluatingBean.class);
+        EvaluatingBean evaluatingBean = JsonUtils.JSONToObject(s, EvaluatingBean.class);
         // The whole asset is parsed on every start; a missing file or failed parse leaves
         // evaluatingBean null and this line throws.
         List<EvaluatingBean.DataBean.ListBean> list = evaluatingBean.getData().get(pos).getList();

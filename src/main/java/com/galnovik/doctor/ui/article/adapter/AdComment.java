@@ -118,7 +118,7 @@ public class AdComment extends BaseExpandableListAdapter {
         TextView tvTime = (TextView) ViewHolder.get(convertView,R.id.tv_time);
         ImageView ivAnswer = (ImageView) ViewHolder.get(convertView,R.id.ic_answer);
         TextView tvContent = (TextView) ViewHolder.get(convertView,R.id.tv_content);
-        View vLine = (View) ViewHolder.get(convertView,R.id.v_line);
+        View vLine = ViewHolder.get(convertView,R.id.v_line);
         // The group divider shows only when the comment has no replies; otherwise the reply block
         // below it draws the separator.
         if (getChildrenCount(groupPosition)>0){
@@ -143,7 +143,7 @@ public class AdComment extends BaseExpandableListAdapter {
         if (convertView == null){
             convertView = mInflater.inflate(R.layout.ad_comment_list_item_child,null);
         }
-        View vLine = (View) ViewHolder.get(convertView,R.id.v_line);
+        View vLine = ViewHolder.get(convertView,R.id.v_line);
         LinearLayout llContent = (LinearLayout) ViewHolder.get(convertView,R.id.ll_content);
         TextView tvName = (TextView) ViewHolder.get(convertView,R.id.tv_name);
         TextView tvContent = (TextView) ViewHolder.get(convertView,R.id.tv_content);

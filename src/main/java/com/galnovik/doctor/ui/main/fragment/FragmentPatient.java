@@ -308,7 +308,7 @@ public class FragmentPatient extends FragmentSupport implements BaseQuickAdapter
                     // rows belong to: 0 age, 1 sex, 2 status, 3 disease type.
                     switch (adPop.getType()) {
                         case 0:
-                            tvAge.setText((String) adPop.getItem(position));
+                            tvAge.setText(adPop.getItem(position));
                             if (position == 0) {
                                 age = null;
                             } else {
@@ -329,7 +329,7 @@ public class FragmentPatient extends FragmentSupport implements BaseQuickAdapter
                                 // position 2 "女" becomes "1".
                                 sex = position - 1 + "";
                             }
-                            tvSex.setText((String) adPop.getItem(position));
+                            tvSex.setText(adPop.getItem(position));
                             loadManager.loadding();
                             getData(disease_type, age, sex, patient_status, 1);
                             break;
@@ -341,7 +341,7 @@ public class FragmentPatient extends FragmentSupport implements BaseQuickAdapter
                                 // becomes "1", position 3 "死亡" becomes "3".
                                 patient_status = position + "";
                             }
-                            tvState.setText((String) adPop.getItem(position));
+                            tvState.setText(adPop.getItem(position));
                             loadManager.loadding();
                             getData(disease_type, age, sex, patient_status, 1);
                             break;
@@ -354,7 +354,7 @@ public class FragmentPatient extends FragmentSupport implements BaseQuickAdapter
                                 // this lookup depends on that list still being in place.
                                 disease_type = bean.get(position - 1).getId();
                             }
-                            tvOneType.setText((String) adPop.getItem(position));
+                            tvOneType.setText(adPop.getItem(position));
                             loadManager.loadding();
                             getData(disease_type, age, sex, patient_status, 1);
                             break;

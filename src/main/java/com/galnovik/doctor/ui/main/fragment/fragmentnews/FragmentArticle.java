@@ -82,7 +82,7 @@ public class FragmentArticle extends FragmentSupport implements SwipeRefreshLayo
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // Items are read as ReleaseBean, because that is the type MyReleaseAdapter holds.
-                bundle.putString("id",((ReleaseBean) FragmentArticle.this.adapter.getItem(position)).getId());
+                bundle.putString("id",FragmentArticle.this.adapter.getItem(position).getId());
                 jump(ActicleDetailAc.class,bundle,false);
             }
         });

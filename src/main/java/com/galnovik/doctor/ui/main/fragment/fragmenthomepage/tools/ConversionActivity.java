@@ -280,11 +280,11 @@ public class ConversionActivity extends AppNavigationActivity {
 
                 // The row's values are copied out before setUnit and setEnglish_unit change the
                 // same bean. Reading them afterwards would return the old header unit.
-                final String stunit = ((ConversionBean) (ConversionActivity.this.adapter.getData().get(position))).getUnit();//获取单位
-                String stenglish_unit = ((ConversionBean) (ConversionActivity.this.adapter.getData().get(position))).getEnglish_unit();//获取单位
+                final String stunit = ConversionActivity.this.adapter.getData().get(position).getUnit();//获取单位
+                String stenglish_unit = ConversionActivity.this.adapter.getData().get(position).getEnglish_unit();//获取单位
 
-                ((ConversionBean) (ConversionActivity.this.adapter.getItem(position))).setUnit(st_unit);//保存点击前的单位
-                ((ConversionBean) (ConversionActivity.this.adapter.getItem(position))).setEnglish_unit(st_english_units);//保存点击前的英文单位
+                ConversionActivity.this.adapter.getItem(position).setUnit(st_unit);//保存点击前的单位
+                ConversionActivity.this.adapter.getItem(position).setEnglish_unit(st_english_units);//保存点击前的英文单位
 
                 tv_unit.setText(stunit);//设置单位
                 tv_english_units.setText(stenglish_unit);//设置英文单位

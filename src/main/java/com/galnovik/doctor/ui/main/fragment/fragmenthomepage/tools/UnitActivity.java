@@ -41,7 +41,7 @@ public class UnitActivity extends AppNavigationActivity{
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle =new Bundle();
-                bundle.putString("company",((UnitBean)(UnitActivity.this.adapter.getItem(position))).getCompany());
+                bundle.putString("company",UnitActivity.this.adapter.getItem(position).getCompany());
                 // The category name is passed under "company", which ConversionActivity reads with
                 // getString. Each name listed in addData must match a branch in
                 // ConversionActivity.unit() exactly, or that screen opens with no rows.
