@@ -1577,8 +1577,7 @@ public final class ClinicServer {
             String card = q.need("card");
             for (JsonElement b : all("banks")) {
                 if (card.startsWith(str(b.getAsJsonObject(), "prefix"))) {
-                    JsonObject o = data(new com.google.gson.JsonPrimitive(str(b.getAsJsonObject(), "name")));
-                    return o;
+                    return data(new com.google.gson.JsonPrimitive(str(b.getAsJsonObject(), "name")));
                 }
             }
             throw new Fail(0, "无法识别该银行卡");

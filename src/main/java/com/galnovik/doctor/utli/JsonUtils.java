@@ -11,11 +11,8 @@ import java.io.InputStreamReader;
 
 public class JsonUtils {
     public static <T> T JSONToObject(String responseResult, Class<T> clas) {
-        T resultObject = null;
-        Gson gson = new Gson();
         // Returns null when responseResult is null or empty.
-        resultObject = gson.fromJson(responseResult, clas);
-        return resultObject;
+        return new Gson().fromJson(responseResult, clas);
     }
    public static String getJson(String fileName, Context context) {
         //将json数据变成字符串

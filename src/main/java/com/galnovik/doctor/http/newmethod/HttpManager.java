@@ -82,8 +82,7 @@ public class HttpManager {
      * 引用接口地址
      */
     private static String resultUrl(String netUrl) {
-        String url = InterfaceAddress.ROOT_URL + netUrl;
-        return url;
+        return InterfaceAddress.ROOT_URL + netUrl;
     }
 
     /**
