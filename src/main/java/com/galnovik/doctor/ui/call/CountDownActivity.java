@@ -469,9 +469,8 @@ public class CountDownActivity extends ActivitySupport implements EMMessageListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK. A cancelled picker or an empty selection
-        // uploads nothing.
-        if (128 == requestCode && -1 == resultCode) {
+        // A cancelled picker or an empty selection uploads nothing.
+        if (128 == requestCode && RESULT_OK == resultCode) {
             if (data == null) return;
             ArrayList<String> selectList = data.getStringArrayListExtra("select_result");
             if (VerificationUtil.noEmpty(selectList)) {

@@ -28,6 +28,7 @@ import com.galnovik.doctor.bean.UploadImageBean;
 import com.galnovik.doctor.bean.UserInfoBean;
 import com.galnovik.doctor.config.BaseConfig;
 import com.galnovik.doctor.http.subscriber.HttpManager;
+import com.galnovik.doctor.utli.RequestAndResultCode;
 import com.galnovik.doctor.load_manager.LoadManager;
 import com.galnovik.doctor.toobar.AppNavigationActivity;
 import com.galnovik.doctor.ui.payment.PaymentMethodAliActivity;
@@ -195,7 +196,7 @@ public class PersonalActivity extends AppNavigationActivity {
                 bundle.putString("money", userInfoBean.getMoney());
                 // This screen is opened with a request code, unlike the other rows, which are
                 // opened without waiting for a result.
-                jump(FeescaleActivity.class, bundle, 0x13F8);
+                jump(FeescaleActivity.class, bundle, RequestAndResultCode.REQUEST_CODE_MONEY);
                 break;
 
             //收款方式
@@ -294,7 +295,7 @@ public class PersonalActivity extends AppNavigationActivity {
             case R.id.rl_sex:
                 Bundle bundleSex = new Bundle();
                 bundleSex.putInt("sex", "0".equals(userInfoBean.getSex()) ? 0 : 1);
-                jump(ModifySexActivity.class, bundleSex, 0x83F);
+                jump(ModifySexActivity.class, bundleSex, RequestAndResultCode.REQUEST_CODE_SEX);
                 break;
 
         }
@@ -326,9 +327,9 @@ public class PersonalActivity extends AppNavigationActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Fee (5112) and sex (2111) edits are shown at once; 2004 is the request code used by
         // jumpToSelector for the avatar; other results, and cancelled picks, are ignored here.
-        if (requestCode == 0x13F8 && resultCode == 5112) {
+        if (requestCode == RequestAndResultCode.REQUEST_CODE_MONEY && resultCode == 5112) {
             tvMoney.setText(data.getStringExtra("money") + "元/10分钟");
-        } else if (requestCode == 0x83F && resultCode == 2111) {
+        } else if (requestCode == RequestAndResultCode.REQUEST_CODE_SEX && resultCode == 2111) {
             tvSex.setText(data.getStringExtra("sex"));
         }
         if (requestCode == 2004 && resultCode == RESULT_OK) {

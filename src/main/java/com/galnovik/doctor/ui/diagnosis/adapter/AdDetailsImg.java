@@ -47,7 +47,7 @@ public class AdDetailsImg extends BtAdapter<AdDetailsImg.Item> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == TYPE_IMG) {
             if (convertView == null)
                 convertView = mInflater.inflate(R.layout.ad_diagnosis_record_img, null);
 
