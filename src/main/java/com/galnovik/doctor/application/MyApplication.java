@@ -106,8 +106,8 @@ public class MyApplication extends BtApplication {
     public void onCreate() {
 
         MultiDex.install(this);//分包
-        // httpInit runs after super.onCreate and after myApplication is assigned, so OkGo
-        // is initialised with this application here.
+        // myApplication is assigned before httpInit and the chat setup, so OkGo is initialised
+        // with this application and getInstance works from the providers and listeners.
         super.onCreate();
         myApplication = this;
         httpInit();
@@ -120,8 +120,6 @@ public class MyApplication extends BtApplication {
         JPushInterface.setDebugMode(true);// 设置开启日志,发布时请关闭日志
         JPushInterface.init(this);
 
-        // Set before the chat setup so getInstance works from the providers and listeners.
-        myApplication = this;
         EMOptions options = new EMOptions();
         // 不自动同意好友请求
         options.setAcceptInvitationAlways(false);
