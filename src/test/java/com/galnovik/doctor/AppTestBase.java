@@ -100,6 +100,20 @@ public abstract class AppTestBase {
     }
 
     /**
+     * The screen that the given one started, built and then closed by the user (back) before the
+     * reply to its request lands, which then reaches a destroyed activity. No step idles the main
+     * looper, so the reply cannot land earlier.
+     */
+    protected static void closedBeforeItsReply(Activity from, Class<? extends Activity> type) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        }
+        Robolectric.buildActivity(type, intent).create().start().resume().pause().stop().destroy();
+        waitFor(AppTestBase::settled);
+    }
+
+    /**
      * The WeChat app's part: it answers the authorization request made from a screen with a code,
      * through the SDK's channel, as it does on a device; returns the WXEntryActivity it opens.
      */

@@ -404,6 +404,10 @@ public class AnswerActivity extends AppNavigationActivity {
         HttpManager.getQuestionDetail(id, new CallBackData<ResponseBean<AnswerDetailBean>>() {
             @Override
             public void onSuccess(ResponseBean bean) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 AnswerDetailBean orderBean = (AnswerDetailBean) bean.getData();
                 ArrayList<QABean.QimageBean> images = new ArrayList<>();
                 List<AnswerDetailBean.QimageBean> qimage = orderBean.getQimage();

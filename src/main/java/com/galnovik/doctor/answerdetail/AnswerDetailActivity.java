@@ -262,6 +262,10 @@ public class AnswerDetailActivity extends ActivitySupport {
         HttpManager.getQuestionDetail(id, new CallBackData<ResponseBean<AnswerDetailBean>>() {
             @Override
             public void onSuccess(ResponseBean raw) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 ResponseBean<AnswerDetailBean> bean = raw;
                 data = bean.getData();
                 // If the data is empty, nothing is bound and loadSuccess is never called.

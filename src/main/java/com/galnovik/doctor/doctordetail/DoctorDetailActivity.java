@@ -111,6 +111,10 @@ public class DoctorDetailActivity extends ActivitySupport {
         HttpManager.getDoctorDetail(id, new CallBackData<ResponseBean<DoctorInfoBean>>() {
             @Override
             public void onSuccess(ResponseBean bean) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 infoBean = (DoctorInfoBean) bean.getData();
 
                 RequestOptions options = new RequestOptions()

@@ -55,8 +55,8 @@ public class DoctorMomentAdapter extends BaseMultiItemQuickAdapter<MomentsBean, 
     protected void convert(BaseViewHolder helper, MomentsBean item) {
         switch (item.getItemType()) {
             case 1:
-                // The placeholder view shows only on the first row. Views are recycled, so both
-                // branches must set it every time.
+                // The placeholder (the gap above a moment) is hidden on the first row only. Views
+                // are recycled, so both branches must set it every time.
                 if (helper.getAdapterPosition() == 0) {
                     helper.setGone(R.id.placeholder, false);
                 } else {

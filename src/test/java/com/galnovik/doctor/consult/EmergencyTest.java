@@ -43,7 +43,7 @@ public class EmergencyTest extends AppTestBase {
         assertNull("popup closed", VideoTest.popup(R.id.tv_agree));
         EMMessage declined = EMPeer.sent().get(EMPeer.sent().size() - 1);
         assertEquals("4:2", ((EMTextMessageBody) declined.getBody()).getMessage());
-        assertEquals("", declined.getTo());
+        assertEquals("13700000014", declined.getTo());
     }
 
     @Test

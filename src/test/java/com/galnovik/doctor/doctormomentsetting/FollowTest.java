@@ -66,6 +66,8 @@ public class FollowTest extends AppTestBase {
         RecyclerView doctors = add.findViewById(R.id.add_follow_list);
         waitFor(() -> texts(doctors).contains("李华"));
         row(doctors, 0).performClick();
+        closedBeforeItsReply(add, DoctorDetailActivity.class);
+        row(doctors, 0).performClick();
         DoctorDetailActivity detail = next(add, DoctorDetailActivity.class);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("擅长糖尿病及内分泌疾病。"));
         detail.findViewById(R.id.follow_or_cancel_follow).performClick();

@@ -8,13 +8,17 @@ import com.galnovik.bttenlibrary.base.bean.ResponseBase;
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackBeseData;
 import com.galnovik.bttenlibrary.http.CallBackData;
+import com.galnovik.bttenlibrary.http.HttpGetData;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.StartTest;
 import com.galnovik.doctor.bean.FreeTimeListBean;
 import com.galnovik.doctor.bean.LoginBean;
+import com.galnovik.doctor.http.service.IService;
 import com.galnovik.doctor.http.subscriber.HttpManager;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** The app's own HTTP code (HttpManager over HttpGetData's Retrofit) against the server stand-in. */
 public class HttpManagerTest extends AppTestBase {
@@ -66,6 +70,21 @@ public class HttpManagerTest extends AppTestBase {
         Object reply = await();
         assertTrue(reply instanceof String);
         assertTrue(((String) reply).contains("密码"));
+    }
+
+    @Test
+    public void passwordsTravelInTheRequestBodyNotTheAddress() throws Exception {
+        IService service = HttpGetData.getRetrofit().create(IService.class);
+        for (retrofit2.Call<?> call : Arrays.asList(service.login("13800000000", "123456"),
+                service.reone("13800000001", "1234", "123456", "123456"),
+                service.forgeetpwd("13800000000", "1234", "123456", "123456"),
+                service.modifyPwd("1", "token", "123456", "654321", "654321"))) {
+            okhttp3.Request request = call.request();
+            assertFalse(request.url().toString(), request.url().toString().contains("123456"));
+            okio.Buffer body = new okio.Buffer();
+            request.body().writeTo(body);
+            assertTrue(body.readUtf8().contains("password=123456"));
+        }
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.galnovik.bttenlibrary.base.bean.ResponseBean;
 import com.galnovik.bttenlibrary.http.CallBackData;
+import com.galnovik.clinicserver.ClinicServer;
 import com.galnovik.doctor.AppTestBase;
 import com.galnovik.doctor.R;
 import com.galnovik.doctor.StartTest;
@@ -41,6 +42,9 @@ import com.galnovik.doctor.ui.record.AnswerRecordActivity;
 import com.galnovik.doctor.ui.record.CallRecordActivity;
 import com.galnovik.doctor.ui.search.SearchPatientAc;
 import com.galnovik.doctor.ui.main.fragment.FragmentPatient;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -305,6 +309,45 @@ public class PatientTest extends AppTestBase {
 
         tap(in, "出院小结");
         waitText(in, "血糖平稳，准予出院");
+    }
+
+    @Test
+    public void aPatientWithoutResidenceShowsTheDetailAndInpatientRecord() throws Exception {
+        java.lang.reflect.Field db = ClinicServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        for (JsonElement p : ((JsonObject) db.get(null)).getAsJsonArray("patients")) {
+            if ("李四".equals(p.getAsJsonObject().get("realname").getAsString())) {
+                p.getAsJsonObject().remove("residence");
+            }
+        }
+        PatientInfoActivity info = detail("李四");
+        waitText(info, "会计");
+        ((ViewPager) info.findViewById(R.id.patient_detail_record_viewPager)).setCurrentItem(2);
+        tap(info, "查看住院诊断");
+        InpatientDiagnosisAc in = next(info, InpatientDiagnosisAc.class);
+        waitText(in, "空腹血糖9.0mmol/L");
+        assertFalse(texts(in.getWindow().getDecorView()).contains("北京市海淀区"));
+    }
+
+    @Test
+    public void screensClosedBeforeTheirReplyLetItLandQuietly() throws Exception {
+        View tab = patientTab();
+        row(tab, "张三").performClick();
+        closedBeforeItsReply(home, PatientInfoActivity.class);
+        row(tab, "张三").performClick();
+        PatientInfoActivity info = next(home, PatientInfoActivity.class);
+        waitText(info, "查看问答记录");
+        tap(info, "查看问答记录");
+        closedBeforeItsReply(info, AnswerRecordActivity.class);
+        tap(info, "查看电话记录");
+        closedBeforeItsReply(info, CallRecordActivity.class);
+
+        row(tab, "李四").performClick();
+        PatientInfoActivity other = next(home, PatientInfoActivity.class);
+        waitText(other, "李四");
+        ((ViewPager) other.findViewById(R.id.patient_detail_record_viewPager)).setCurrentItem(2);
+        tap(other, "查看住院诊断");
+        closedBeforeItsReply(other, InpatientDiagnosisAc.class);
     }
 
     @Test

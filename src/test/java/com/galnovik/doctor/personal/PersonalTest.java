@@ -121,7 +121,10 @@ public class PersonalTest extends AppTestBase {
 
     @Test
     public void secondDoctorsProfileShowsPayoutAndSex() throws Exception {
-        PersonalActivity profile = open("13900000000", R.id.rl_personal, PersonalActivity.class);
+        open("13900000000", R.id.rl_personal, null);
+        closedBeforeItsReply(home, PersonalActivity.class);
+        tap(tab.findViewById(R.id.rl_personal));
+        PersonalActivity profile = next(home, PersonalActivity.class);
         waitFor(() -> text(profile, R.id.tv_shoukuan_pay).equals("支付宝"));
         assertEquals("女", text(profile, R.id.tv_sex));
     }

@@ -190,6 +190,8 @@ public class QATest extends AppTestBase {
     public void detailShowsTheAnswerAndTakesAReplyToAComment() throws Exception {
         QAActivity qa = openQA();
         row(qa, R.id.qa_list, 1).performClick();
+        closedBeforeItsReply(qa, AnswerDetailActivity.class);
+        row(qa, R.id.qa_list, 1).performClick();
         AnswerDetailActivity detail = open(qa, AnswerDetailActivity.class);
         waitFor(() -> shows(detail, "谢谢医生"));
         assertTrue(texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("匿名用户",

@@ -76,6 +76,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -83,58 +85,64 @@ import retrofit2.http.Url;
 
 public interface IService {
 
-    @GET("Public/login")
-    Call<LoginBean> login(@Query("mobile") String mobile,@Query("password") String pwd);
+    @FormUrlEncoded
+    @POST("Public/login")
+    Call<LoginBean> login(@Field("mobile") String mobile,@Field("password") String pwd);
 
-    @GET("Public/regOne")
-    Call<ResponseBean> reone(@Query("mobile") String mobile,
-                             @Query("code") String code,
-                             @Query("password") String pwd,
-                             @Query("conpassword") String conpwd);
+    @FormUrlEncoded
+    @POST("Public/regOne")
+    Call<ResponseBean> reone(@Field("mobile") String mobile,
+                             @Field("code") String code,
+                             @Field("password") String pwd,
+                             @Field("conpassword") String conpwd);
 
-    @GET("Public/regTwo")
-    Call<ResponseBean> retwo(@Query("last_phone_time") String last_phone_time,
-                             @Query("phone_money") String phone_money,
-                             @Query("question_show_money") String question_show_money,
-                             @Query("question_hide_money") String question_hide_money,
-                             @Query("openid") String openid,
-                             @Query("nickname") String nickname,
-                             @Query("image") String image,
-                             @Query("unionid") String unionid,
-                             @Query("mobile") String mobile,
-                             @Query("password") String password,
-                             @Query("type_status") String type_status,
-                             @Query("realname") String realname,
-                             @Query("sex") int sex,
-                             @Query("idcard") String idcard,
-                             @Query("hospital_id") String hospital_id,
-                             @Query("department_id") String department_id,
-                             @Query("money") String money,
-                             @Query("method_id") String method_id,
-                             @Query("idcard_image") String idcard_image,
-                             @Query("quality_image") String quality_image,
-                             @Query("work_image") String work_image,
-                             @Query("occupation") String occupation);
+    @FormUrlEncoded
+    @POST("Public/regTwo")
+    Call<ResponseBean> retwo(@Field("last_phone_time") String last_phone_time,
+                             @Field("phone_money") String phone_money,
+                             @Field("question_show_money") String question_show_money,
+                             @Field("question_hide_money") String question_hide_money,
+                             @Field("openid") String openid,
+                             @Field("nickname") String nickname,
+                             @Field("image") String image,
+                             @Field("unionid") String unionid,
+                             @Field("mobile") String mobile,
+                             @Field("password") String password,
+                             @Field("type_status") String type_status,
+                             @Field("realname") String realname,
+                             @Field("sex") int sex,
+                             @Field("idcard") String idcard,
+                             @Field("hospital_id") String hospital_id,
+                             @Field("department_id") String department_id,
+                             @Field("money") String money,
+                             @Field("method_id") String method_id,
+                             @Field("idcard_image") String idcard_image,
+                             @Field("quality_image") String quality_image,
+                             @Field("work_image") String work_image,
+                             @Field("occupation") String occupation);
 
-    @GET("Public/forgetPassword")
-    Call<ResponseBean> forgetpwd(@Query("uid") String uid,
-                                 @Query("token") String token,
-                                 @Query("mobile") String phone,
-                                 @Query("code") String code,
-                                 @Query("password") String xin,
-                                 @Query("conpassword") String conpwd);
-    @GET("Public/forgetPassword")
-    Call<ResponseBean> forgeetpwd(@Query("mobile") String mobile,
-                                  @Query("code") String code,
-                                  @Query("password") String pwd,
-                                  @Query("conpassword") String conpwd);
+    @FormUrlEncoded
+    @POST("Public/forgetPassword")
+    Call<ResponseBean> forgetpwd(@Field("uid") String uid,
+                                 @Field("token") String token,
+                                 @Field("mobile") String phone,
+                                 @Field("code") String code,
+                                 @Field("password") String xin,
+                                 @Field("conpassword") String conpwd);
+    @FormUrlEncoded
+    @POST("Public/forgetPassword")
+    Call<ResponseBean> forgeetpwd(@Field("mobile") String mobile,
+                                  @Field("code") String code,
+                                  @Field("password") String pwd,
+                                  @Field("conpassword") String conpwd);
 
-    @GET("User/updatePassword")
-    Call<ResponseBean> modifyPwd(@Query("uid") String uid,
-                                 @Query("token") String token,
-                                 @Query("oldpassword") String oldpassword,
-                                 @Query("newpassword") String newpassword,
-                                 @Query("conpassword") String conpwd);
+    @FormUrlEncoded
+    @POST("User/updatePassword")
+    Call<ResponseBean> modifyPwd(@Field("uid") String uid,
+                                 @Field("token") String token,
+                                 @Field("oldpassword") String oldpassword,
+                                 @Field("newpassword") String newpassword,
+                                 @Field("conpassword") String conpwd);
 
     @GET("user/setOpinionFeedbac")
     Call<ResponseBean> addfeedback(@Query("uid") String uid, @Query("token") String token,

@@ -18,11 +18,12 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
 /**
- * 急诊订单提醒：同意进入订单 id 的视频候诊，拒绝时发出 "4:2"。
+ * 急诊订单提醒：同意进入订单 id 的视频候诊，拒绝时向患者 username 发出 "4:2"。
  */
 public class EmergencyDialog extends DialogFragment {
 
     public String id;
+    public String username;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -35,7 +36,7 @@ public class EmergencyDialog extends DialogFragment {
         });
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             dismiss();
-            EMMessage message = EMMessage.createTxtSendMessage("4:2", "");
+            EMMessage message = EMMessage.createTxtSendMessage("4:2", username);
             message.setMessageStatusCallback(new EMCallBack() {
                 @Override
                 public void onSuccess() {

@@ -345,6 +345,8 @@ public class HomeActivity extends ActivitySupport {
     }
 
     private CompatiblePopupwindow mPopWindow;
+    // The patient of the emergency order that the popup shows: declining is sent to them.
+    private String emergencyUsername;
 
     private void initPop() {
         // Builds the emergency-order popup once, at startup. emergency() only shows this popup, so
@@ -361,9 +363,10 @@ public class HomeActivity extends ActivitySupport {
             @Override
             public void onClick(View v) {
                 mPopWindow.dismiss();
-                // Tapping tv_cancel dismisses the popup and sends the text "4:2" through the chat
-                // client. A send failure is reported through the handler as message 2.
-                EMMessage message = EMMessage.createTxtSendMessage("4:2", "");
+                // Tapping tv_cancel dismisses the popup and sends the text "4:2" to the order's
+                // patient through the chat client. A send failure is reported through the handler
+                // as message 2.
+                EMMessage message = EMMessage.createTxtSendMessage("4:2", emergencyUsername);
                 // The callback is attached before sendMessage is called.
                 message.setMessageStatusCallback(new EMCallBack() {//设置消息发送callback
 
@@ -441,6 +444,7 @@ public class HomeActivity extends ActivitySupport {
         // Shows both a blocking non-cancelable dialog and the bottom popup for each emergency
         // event.
         createAndShowDialog();
+        emergencyUsername = event.username;
         mPopWindow.showAtLocation(container.getRootView(), Gravity.BOTTOM, 0, 0);
     }
 

@@ -127,6 +127,10 @@ public class QaOrderDetailsActivity extends AppNavigationActivity {
 
             @Override
             public void onSuccess(ResponseBean bean) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 // The callback takes a raw ResponseBean, so the payload has to be cast back to
                 // QaDetailsBean here.
                 QaDetailsBean data = (QaDetailsBean)bean.getData();

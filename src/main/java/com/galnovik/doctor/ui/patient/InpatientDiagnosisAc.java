@@ -194,6 +194,10 @@ public class InpatientDiagnosisAc extends AppNavigationActivity {
         HttpManager.getMedicalRecordInfo(id, mid, new CallBackData<ResponseBean<InpatientDiagnosisBean>>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 // Every later field read assumes getData() returned a non-null bean.
                 data = (InpatientDiagnosisBean) responseBean.getData();
                 VerificationUtil.setViewValue(tv_name, data.getRealname());
@@ -235,12 +239,14 @@ public class InpatientDiagnosisAc extends AppNavigationActivity {
      * Resolves a residence code to a display name using the bundled city3.json. A code like "a,b"
      * gives the province name of "a" followed by the city name of "b" inside that province. Parts
      * after the second comma are ignored. A code with no comma is matched against provinces only.
-     * Any part that matches nothing contributes "", so an unknown code returns "". The code must
-     * not be null, because contains() is called on it.
+     * Any part that matches nothing contributes "", so an unknown or null code returns "".
      */
     private String getCity(String code) {
         String city = "";
         CityBean bean = JsonUtils.JSONToObject(JsonUtils.getJson("city3.json", this), CityBean.class);
+        if (code == null) {
+            return city;
+        }
         if (code.contains(",")) {
             String[] strings = code.split(",");
             String area = "";

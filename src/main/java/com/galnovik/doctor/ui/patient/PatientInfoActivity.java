@@ -295,6 +295,10 @@ public class PatientInfoActivity extends ActivitySupport {
         HttpManager.getPatientDetail(id, type, new CallBackBeseData<PatientInfoModel>() {
             @Override
             public void onSuccess(ResponseBase responseBase) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 PatientInfoModel detailModel = (PatientInfoModel) responseBase;
                 // A missing model shows the empty state and leaves every field at its layout
                 // default.
@@ -357,6 +361,10 @@ public class PatientInfoActivity extends ActivitySupport {
         // cached between calls.
         CityBean cityBean = JsonUtils.JSONToObject(JsonUtils.getJson("city3.json", this), CityBean.class);
         String cityName = "";
+        // A record without a residence shows no place.
+        if (city == null) {
+            return cityName;
+        }
         // The residence value is either a single province id or "provinceId,cityId". For example
         // "11,1101" shows the province name followed directly by the city name, with no separator.
         // An id with no match in the table contributes an empty string.

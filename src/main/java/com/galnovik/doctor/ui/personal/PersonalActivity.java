@@ -365,6 +365,10 @@ public class PersonalActivity extends AppNavigationActivity {
         HttpManager.getUserInfo(new CallBackBeseData<UserInfoBean>() {
             @Override
             public void onSuccess(ResponseBase data) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
 
                 // The result is stored before it is checked, so the click handlers see the latest
                 // reply, even an empty one.
@@ -583,9 +587,13 @@ public class PersonalActivity extends AppNavigationActivity {
                                 .error(R.mipmap.img_head);
                         // The server returns a relative path, so it is joined to the site prefix
                         // before loading.
-                        Glide.with(PersonalActivity.this).load("http://www.medsite.example/xyzl" + PersonalActivity.this.img)
-                                .apply(options)
-                                .into(imgHead);
+                        // If the screen closed before the reply, the profile is still saved and
+                        // only the picture is skipped: Glide refuses a destroyed activity.
+                        if (!isDestroyed()) {
+                            Glide.with(PersonalActivity.this).load("http://www.medsite.example/xyzl" + PersonalActivity.this.img)
+                                    .apply(options)
+                                    .into(imgHead);
+                        }
 
 
                         ShowToast.showToast("修改成功");

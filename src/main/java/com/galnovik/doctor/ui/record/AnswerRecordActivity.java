@@ -80,6 +80,10 @@ public class AnswerRecordActivity extends AppNavigationActivity {
         HttpManager.getAnswerDetail(id, new CallBackData<ResponseBean<AnswerDetailBean>>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 AnswerDetailBean answerDetailBean = (AnswerDetailBean) responseBean.getData();
                 // An empty image list hides the grid completely, so no empty row takes space.
                 if (answerDetailBean.getImage().size() == 0) {

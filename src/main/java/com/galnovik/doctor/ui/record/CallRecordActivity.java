@@ -73,6 +73,10 @@ public class CallRecordActivity extends AppNavigationActivity {
         HttpManager.getCallDetailList(id, new CallBackData<ResponseBean<CallDetailBean>>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                // Closed before the reply came: Glide refuses a destroyed activity.
+                if (isDestroyed()) {
+                    return;
+                }
                 CallDetailBean callDetailBean = (CallDetailBean) responseBean.getData();
                 // When there are no images the grid is hidden rather than left empty.
                 if (callDetailBean.getImage().size() == 0) {

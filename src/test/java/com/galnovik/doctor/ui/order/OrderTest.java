@@ -105,10 +105,14 @@ public class OrderTest extends AppTestBase {
         assertEquals(Arrays.asList("公开", "已取消", "王五"), texts(row(orders, 2)).subList(0, 3));
 
         row(orders, 1).findViewById(R.id.tv_details).performClick();
+        closedBeforeItsReply(orders, QaOrderDetailsActivity.class);
+        row(orders, 1).findViewById(R.id.tv_details).performClick();
         QaOrderDetailsActivity record = open(orders, QaOrderDetailsActivity.class);
         waitFor(() -> texts(record.getWindow().getDecorView()).contains("需要轮换，避免脂肪增生。"));
         assertTrue(texts(record.getWindow().getDecorView()).containsAll(Arrays.asList("已回答", "私问", "¥20", "胰岛素注射部位要轮换吗？")));
 
+        row(orders, 0).findViewById(R.id.tv_details).performClick();
+        closedBeforeItsReply(orders, AnswerActivity.class);
         row(orders, 0).findViewById(R.id.tv_details).performClick();
         AnswerActivity answer = open(orders, AnswerActivity.class);
         waitFor(() -> texts(answer.getWindow().getDecorView()).contains("降压药可以停吗？"));
