@@ -243,10 +243,10 @@ public class InpatientDiagnosisAc extends AppNavigationActivity {
      */
     private String getCity(String code) {
         String city = "";
-        CityBean bean = JsonUtils.JSONToObject(JsonUtils.getJson("city3.json", this), CityBean.class);
         if (code == null) {
             return city;
         }
+        CityBean bean = JsonUtils.JSONToObject(JsonUtils.getJson("city3.json", this), CityBean.class);
         if (code.contains(",")) {
             String[] strings = code.split(",");
             String area = "";

@@ -356,15 +356,15 @@ public class PatientInfoActivity extends ActivitySupport {
     }
 
     private String getCity(String city) {
+        // A record without a residence shows no place.
+        if (city == null) {
+            return "";
+        }
 
         // The region table is read and parsed from the bundled city3.json on every call, not
         // cached between calls.
         CityBean cityBean = JsonUtils.JSONToObject(JsonUtils.getJson("city3.json", this), CityBean.class);
         String cityName = "";
-        // A record without a residence shows no place.
-        if (city == null) {
-            return cityName;
-        }
         // The residence value is either a single province id or "provinceId,cityId". For example
         // "11,1101" shows the province name followed directly by the city name, with no separator.
         // An id with no match in the table contributes an empty string.
