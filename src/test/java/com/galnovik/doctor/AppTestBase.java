@@ -92,11 +92,16 @@ public abstract class AppTestBase {
 
     /** The activity that the given one started last, built and resumed. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    /** The intent of the activity that the given one started last, which must be of the type. */
+    private static Intent started(Activity from, Class<? extends Activity> type) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
     }
 
     /**
@@ -105,11 +110,7 @@ public abstract class AppTestBase {
      * looper, so the reply cannot land earlier.
      */
     protected static void closedBeforeItsReply(Activity from, Class<? extends Activity> type) throws Exception {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
-        }
-        Robolectric.buildActivity(type, intent).create().start().resume().pause().stop().destroy();
+        Robolectric.buildActivity(type, started(from, type)).create().start().resume().pause().stop().destroy();
         waitFor(AppTestBase::settled);
     }
 
